@@ -1,0 +1,12 @@
+package ads.adapter;
+
+import mediation.MediationError;
+
+/**
+ * Load outcome: onFailure receives a MediationError, onSuccess the response.
+ */
+public interface AdCallback {
+    public void onFailure(MediationError error);
+
+    public Object onSuccess(Object response);
+}

@@ -1,0 +1,18 @@
+package ads.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import intrinsics.NotNullCheck;
+
+public abstract class BidAdapterBase {
+    /**
+     * Only context and bidResponse are null-checked here; both bundles are ignored.
+     */
+    public BidAdapterBase(Context context, String bidResponse, Bundle bundle, Bundle bundle2) {
+        NotNullCheck.checkNotNull(context, "context");
+        NotNullCheck.checkNotNull(bidResponse, "bidResponse");
+    }
+
+    public abstract int getAdFormat();
+}

@@ -1,0 +1,33 @@
+package ads.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import intrinsics.NotNullCheck;
+
+/**
+ * Keeps context, bid response, extras and format, and placement always starts empty. Network
+ * extras are not stored. Only context and bidResponse are null-checked.
+ */
+public final class RewardedBidAdapter extends BidAdapterBase {
+    public final Context context;
+    public final String bidResponse;
+    public final Bundle extras;
+    public final int format;
+    public final String placement;
+
+    public RewardedBidAdapter(Context context, String bidResponse, Bundle bundle, Bundle networkExtras, int format) {
+        super(context, bidResponse, bundle, networkExtras);
+        NotNullCheck.checkNotNull(bidResponse, "bidResponse");
+        this.context = context;
+        this.bidResponse = bidResponse;
+        this.extras = bundle;
+        this.format = format;
+        this.placement = "";
+    }
+
+    @Override
+    public final int getAdFormat() {
+        return this.format;
+    }
+}

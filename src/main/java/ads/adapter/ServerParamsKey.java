@@ -1,0 +1,32 @@
+package ads.adapter;
+
+import android.os.Bundle;
+
+import intrinsics.NotNullCheck;
+
+import mediation.MediationNetwork;
+
+public final class ServerParamsKey {
+    public final MediationNetwork adapter;
+    public final Bundle serverParameters;
+
+    public ServerParamsKey(MediationNetwork adapter, Bundle serverParameters) {
+        // serverParameters must not be null, but adapter may be.
+        NotNullCheck.checkNotNull(serverParameters, "serverParameters");
+        this.adapter = adapter;
+        this.serverParameters = serverParameters;
+    }
+
+    /**
+     * Keys match only when they hold the same adapter instance and equal serverParameters. A null
+     * adapter matches only another null adapter.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ServerParamsKey)) {
+            return false;
+        }
+        ServerParamsKey serverParamsKey = (ServerParamsKey) obj;
+        return this.adapter == serverParamsKey.adapter && NotNullCheck.areEqual(this.serverParameters, serverParamsKey.serverParameters);
+    }
+}

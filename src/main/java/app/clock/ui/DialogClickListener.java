@@ -1,0 +1,46 @@
+package app.clock.ui;
+
+import android.content.DialogInterface;
+
+import com.nrsmagic.clockBase.SelectTimeZoneActivity;
+
+import tm.app.worldClock.EditClockActivity;
+import tm.app.worldClock.WorldClockActivity;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public DialogClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 1 to 4 only dismiss the dialog. Any other kind calls cancel instead, so a cancel
+     * listener set on the dialog also runs before it closes.
+     */
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 4: {
+                int i = SelectTimeZoneActivity.DEFAULT_ZONE_ID;
+                dialog.dismiss();
+                return;
+            }
+            case 3:
+                dialog.dismiss();
+                return;
+            case 2: {
+                int i1 = WorldClockActivity.FLAG_NONE;
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                int i2 = EditClockActivity.DEFAULT_CLOCK_ID;
+                dialog.dismiss();
+                return;
+            }
+            default:
+                dialog.cancel();
+                return;
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package app.referrer;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.activity.u2bd;
+import androidx.fragment.app.v_2;
+
+import app.rpc.ComponentDispatcher;
+import app.rpc.Task;
+
+import com.google.android.gms.internal.measurement.g3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import components.AppComponents;
+
+import config.MutableLong;
+import config.RemoteConfig;
+import config.RemoteConfigListener;
+
+import fetch.ConfigBuilder;
+import fetch.ConfigClient;
+import fetch.ConfigSettings;
+
+import fetchtasks.FetchContinuation;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import referrerclient.ReferrerClientBuilder;
+
+import tm.app.worldClock.R;
+
+import prefs.PreferenceStore;
+
+import executors.MainDispatcher;
+
+public abstract class InstallAnalytics {
+  public static final SourceSet ignoredSources;
+
+  static {
+    // Matched exactly and case-sensitively, before any trimming.
+    ignoredSources = new SourceSet();
+    ignoredSources.add(("google-play"));
+    ignoredSources.add(("(direct)"));
+    ignoredSources.add(("organic"));
+    ignoredSources.add(("(blank)"));
+    ignoredSources.add(("(not set)"));
+    ignoredSources.add(("(none)"));
+    ignoredSources.add(("null"));
+    ignoredSources.add((""));
+  }
+
+  /**
+   * Ignored values are checked before trimming, so " organic " passes as "organic". Longer values
+   * keep 36 chars: a 40-char value loses its last 4, and is trimmed again so the cut leaves no
+   * trailing space.
+   */
+  public static String sanitizeSource(final String source) {
+    if (source == null || ignoredSources.contains(source)) {
+      return null;
+    }
+    final String sourceTrimmed = source.trim();
+    return sourceTrimmed.length() > 36 ? sourceTrimmed.substring(0, 36).trim() : sourceTrimmed;
+  }
+
+  public static void logInstallInfo(
+          final ContextWrapper contextWrapper, final boolean fetchRemoteConfgiResults) {
+    final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(contextWrapper);
+
+    final Context context = contextWrapper.getApplicationContext();
+    final PackageManager pm = context.getPackageManager();
+    long installTime;
+    try {
+      installTime = pm.getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+    } catch (final Throwable ignore) {
+      // With -1, installTimeSec is 0 (-1 / 1000 truncates to 0) and the age becomes roughly the
+      // current time in seconds.
+      installTime = -1;
+    }
+
+    final long installTimeSec = installTime / 1000;
+    firebaseAnalytics.setUserProperty("install_time_sec", Long.toString(installTimeSec));
+
+    long age = (System.currentTimeMillis() - installTime) / 1000;
+    // Clamped so a clock set behind the install time never gives a negative age.
+    if (age < 0) {
+      age = 0;
+    }
+    firebaseAnalytics.setUserProperty("install_age_sec", Long.toString(age));
+    firebaseAnalytics.setUserProperty("android_version", Integer.toString(Build.VERSION.SDK_INT));
+    firebaseAnalytics.setUserProperty("build_brand", Build.BRAND);
+    firebaseAnalytics.setUserProperty("build_device", Build.DEVICE);
+
+    // Only the mobile country code (first three digits of the network operator) is recorded.
+    String networkMcc = null;
+    if (contextWrapper.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
+      final TelephonyManager telephonyManager = (TelephonyManager) contextWrapper.getSystemService(Context.TELEPHONY_SERVICE);
+      if (telephonyManager != null) {
+        final String numericOperator = telephonyManager.getNetworkOperator(); // mcc + mnc
+        if (numericOperator != null && numericOperator.length() >= 3) {
+          networkMcc = numericOperator.substring(0, 3);
+        }
+      }
+    }
+    // Null when there is no telephony or the operator string is shorter than 3 chars; null clears
+    // the property.
+    firebaseAnalytics.setUserProperty("mcc", networkMcc);
+
+    // Null clears these properties if they were set before.
+    firebaseAnalytics.setUserProperty("user_percentile", null);
+
+    firebaseAnalytics.setUserProperty("install_time", null);
+
+    firebaseAnalytics.setUserProperty("build_model", null);
+
+    firebaseAnalytics.setUserProperty("carrier", null);
+
+    ReferrerInfo referrer;
+
+    final Context applicationContext = contextWrapper.getApplicationContext();
+    final u2bd onFinish = new u2bd(14, contextWrapper);
+
+    final Context appContext = applicationContext.getApplicationContext();
+    final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(appContext);
+    // The install referrer is queried only once.
+    if (!sharedPreferences.getBoolean(("play_in_ref_run_once"), false)) {
+      // The flag is stored before connecting, so a SecurityException or crash still prevents
+      // another query.
+      sharedPreferences.edit().putBoolean(("play_in_ref_run_once"), true).apply();
+      final ReferrerClientBuilder builder = new ReferrerClientBuilder(appContext);
+      final v_2 task = new v_2(builder, sharedPreferences, appContext, onFinish, 9);
+      try {
+        // The result arrives asynchronously; the value read below may come from an earlier run or
+        // be absent.
+        builder.startConnection(task);
+      } catch (final SecurityException ignored) {
+      }
+    }
+    final String referrerRaw = applicationContext
+            .getSharedPreferences(PreferenceStore.getPreferencesName(applicationContext), Context.MODE_PRIVATE)
+            .getString(("play_in_ref"), null);
+    try {
+      // Any parse failure is treated as no referrer.
+      referrer = !TextUtils.isEmpty(referrerRaw) ? ReferrerInfo.parse(referrerRaw) : null;
+    } catch (final Throwable ignore) {
+      referrer = null;
+    }
+    if (referrer != null) {
+      String source = sanitizeSource((String) referrer.source);
+      String medium = sanitizeSource((String) referrer.medium);
+      // A gclid overrides the sanitized utm values with google / cpc.
+      if (referrer.hasGclid) {
+        source = ("google");
+        medium = ("cpc");
+      }
+      FirebaseAnalytics.getInstance(applicationContext).setUserProperty(("utm_source"), source);
+      FirebaseAnalytics.getInstance(applicationContext).setUserProperty(("utm_medium"), medium);
+      FirebaseAnalytics.getInstance(applicationContext).setUserProperty(("source"), null);
+    }
+
+    final RemoteConfig firebaseRemoteConfig = (RemoteConfig) AppComponents.from(contextWrapper).remoteConfig;
+    final MainDispatcher directExecutor = MainDispatcher.INSTANCE;
+
+    // Load the in-app defaults from res/xml/remote_config_defaults.xml.
+    setDefaults:
+    if (firebaseRemoteConfig != null) {
+      final Context configContext = firebaseRemoteConfig.context;
+      final HashMap<String, String> defaults = new HashMap<>();
+      try {
+        final Resources resources = configContext.getResources();
+        if (resources == null) {
+          Log.e("FirebaseRemoteConfig",
+                  "Could not find the resources of the current context while trying to set defaults from an XML.");
+        } else {
+          final XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
+          int eventType = xml.getEventType();
+          String tag = null;
+          String key = null;
+          String value = null;
+          // tag holds the current element name until its end tag; key and value are reset after
+          // each entry, and an entry missing either is dropped with a warning.
+          for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+            if (eventType == XmlPullParser.START_TAG) {
+              tag = xml.getName();
+            } else if (eventType == XmlPullParser.END_TAG) {
+              if (xml.getName().equals("entry")) {
+                if (key != null && value != null) {
+                  defaults.put(key, value);
+                } else {
+                  Log.w("FirebaseRemoteConfig",
+                          "An entry in the defaults XML has an invalid key and/or value tag.");
+                }
+                key = null;
+                value = null;
+              }
+              // Reset at every end tag so text between elements is not taken as a key or value.
+              tag = null;
+            } else if (eventType == XmlPullParser.TEXT && tag != null) {
+              switch (tag) {
+                case "key":
+                  key = xml.getText();
+                  break;
+                case "value":
+                  value = xml.getText();
+                  break;
+                default:
+                  Log.w("FirebaseRemoteConfig",
+                          "Encountered an unexpected tag while parsing the defaults XML.");
+                  break;
+              }
+            }
+          }
+        }
+      } catch (final XmlPullParserException | IOException e) {
+        // Entries parsed before the error are still used as defaults.
+        Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+      }
+      final ConfigSettings defaultsContainer;
+      try {
+        final ConfigBuilder configBuilder = ConfigSettings.newBuilder();
+        configBuilder.defaults = new JSONObject(defaults);
+        defaultsContainer = configBuilder.build();
+      } catch (final JSONException e) {
+        Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+        g3_2.ˋ(null);
+        // Only storing the defaults is skipped; the fetch below still runs.
+        break setDefaults;
+      }
+      firebaseRemoteConfig.defaultsCache.put(defaultsContainer).onSuccessTask(directExecutor, new ComponentDispatcher(14));
+    }
+
+    // Zero-interval fetch only when requested; the fetch below runs either way.
+    if (fetchRemoteConfgiResults) {
+      // Settings with a minimum fetch interval of zero.
+      final MutableLong cacheExpiration = new MutableLong();
+      cacheExpiration.value = 0L;
+      final MutableLong mutableCacheExpiration = new MutableLong();
+      mutableCacheExpiration.value = cacheExpiration.value;
+      if (firebaseRemoteConfig != null) {
+        final Executor executor = firebaseRemoteConfig.executor;
+        g3_2.ʿ(new Task(6, firebaseRemoteConfig, mutableCacheExpiration), executor);
+      }
+    }
+    if (firebaseRemoteConfig != null) {
+      final ConfigClient configClient = firebaseRemoteConfig.fetchHandler;
+      // Stored interval, falling back to the client default when none was saved.
+      final long minimumFetchInterval = configClient.metadata.preferences.getLong(
+              "minimum_fetch_interval_in_seconds", ConfigClient.DEFAULT_MINIMUM_FETCH_INTERVAL);
+      // Copied so the fetch-type header does not end up in the client's own header map.
+      final HashMap headers = new HashMap<>(configClient.customHeaders);
+      headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+      // Fetch steps run on the client's executor; the listener runs on the config executor.
+      configClient.fetchedCache.get()
+              .continueWithTask(configClient.executor, new FetchContinuation(configClient, minimumFetchInterval, headers))
+              .onSuccessTask(directExecutor, new ComponentDispatcher(15))
+              .onSuccessTask(firebaseRemoteConfig.executor, new RemoteConfigListener(firebaseRemoteConfig));
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.rpc;
+
+import adresponse.AdResponseInfo;
+
+import ads_mobile_sdk.se3;
+
+import coroutines.ResumeHandle;
+
+public interface AdController {
+    void destroy();
+
+    se3 getAdSize();
+
+    ads_mobile_sdk.h1_2 getAdRequest();
+
+    AdResponseInfo getResponseInfo();
+
+    /**
+     * loadAd takes a ResumeHandle and returns a plain Object rather than a typed result.
+     */
+    Object loadAd(ResumeHandle resumeHandle);
+
+    void setResponseInfo(AdResponseInfo responseInfo);
+}

@@ -1,0 +1,15 @@
+package app.rpc;
+
+import async.ResumeHandle;
+import events.Event;
+
+/**
+ * An object that handles an event.
+ *
+ */
+public interface EventHandler {
+  /**
+   * Returns the handling result, with the resume handle passed alongside the event.
+   */
+  Object handle(Event impressionHandle, ResumeHandle resumeHandle);
+}

@@ -1,0 +1,14 @@
+package app.rpc;
+
+import ads_mobile_sdk.i8_2;
+
+import android.content.Context;
+
+import async.Resumable;
+
+public interface InstanceInitializer {
+    /**
+     * Takes a context, an i8_2 config and a Resumable callback.
+     */
+    Object initialize(Context context, i8_2 config, Resumable callback);
+}

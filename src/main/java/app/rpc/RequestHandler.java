@@ -1,0 +1,20 @@
+package app.rpc;
+
+import ads_mobile_sdk.yk3;
+
+import async.ResumeHandle;
+
+/**
+ * An object that handles a request.
+ */
+public interface RequestHandler {
+
+  /**
+   * Handles a request and returns the result.
+   *
+   * @param request           The request to handle.
+   * @param targetEventBusIid The handle passed along with the request.
+   * @return The result of handling the request.
+   */
+  Object handle(yk3 request, ResumeHandle targetEventBusIid);
+}

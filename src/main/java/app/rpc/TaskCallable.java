@@ -1,0 +1,62 @@
+package app.rpc;
+
+import ads_mobile_sdk.k93;
+import ads_mobile_sdk.oh2;
+
+import androidx.work.impl.WorkDatabase;
+
+import app.callbacks.MultiTypeCallback;
+import com.google.android.gms.internal.measurement.p4_2;
+import executors.TaskExecutor;
+import queries.IdQuery;
+import workmanager.WorkManagerCore;
+import workspec.WorkSpecStore;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * What first, second and third hold depends on kind. A mismatched combination fails with
+ * ClassCastException in call.
+ */
+public final class TaskCallable implements Callable {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+
+  public TaskCallable(Object first, Object second, Object third, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  @Override
+  public final Object call() {
+    switch (kind) {
+        case 0:
+            return ((k93) this.first).b((oh2) this.second, (byte[]) this.third);
+      case 1:
+        WorkManagerCore workManager = (WorkManagerCore) this.first;
+        ArrayList arrayList = (ArrayList) this.second;
+        String stringId = (String) this.third;
+        WorkDatabase workDatabase = workManager.workDatabase;
+        WorkSpecStore workSpecDao = workDatabase.ˣ();
+      Object value = p4_2.ˍ(workSpecDao.database,
+              true, false,
+              new IdQuery(stringId, 18));
+      List list = (List) value;
+        // Appends to the caller's list as a side effect. The value returned comes from findById.
+        arrayList.addAll(list);
+      return workDatabase.ˢ().findById(stringId);
+      // Any kind other than 0 or 1 lands here and returns whatever submit returns.
+      default:
+          return ((TaskExecutor) this.first)
+                  .executor
+                  .submit(
+                          new DispatchRunnable2(21, (Callable) this.second, (MultiTypeCallback) this.third));
+        }
+    }
+}

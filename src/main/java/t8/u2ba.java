@@ -1,0 +1,8 @@
+package t8;
+
+/**
+ * Callable shape with no arguments, returning a result as Object.
+ */
+public interface u2ba extends f8.u2ba {
+    Object invoke();
+}

@@ -1,0 +1,7 @@
+package t8;
+
+/**
+ * Marker interface; adds no members beyond those of f8.u2ba.
+ */
+public interface u2c8 extends f8.u2ba {
+}

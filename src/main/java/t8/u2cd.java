@@ -1,0 +1,8 @@
+package t8;
+
+/**
+ * Callable shape taking two untyped arguments and returning an Object.
+ */
+public interface u2cd extends f8.u2ba {
+    Object invoke(Object obj, Object obj2);
+}

@@ -1,0 +1,8 @@
+package t8;
+
+/**
+ * Callable shape taking three untyped arguments and returning an Object.
+ */
+public interface u2ce extends f8.u2ba {
+    Object invoke(Object obj, Object obj2, Object obj3);
+}
