@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.util.TimeZone;
 
-import data.ClockDao;
+import database.ClockDao;
 
 public final class ClockDatabaseHelper extends SQLiteOpenHelper {
 
@@ -29,7 +29,7 @@ public final class ClockDatabaseHelper extends SQLiteOpenHelper {
                 title = title.substring(idx + 1);
             }
 
-            ClockDao.insert(db, new ClockEntity(0, curr.getID(), title, "", 1, true, 0));
+            ClockDao.insertClock(db, new ClockEntity(0, curr.getID(), title, "", 1, true, 0));
             db.setTransactionSuccessful();
         } catch (Exception e) {
             Log.e("DataHelper", e.toString());

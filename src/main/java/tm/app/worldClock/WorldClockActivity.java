@@ -20,7 +20,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.u2bd;
+import androidx.activity.ActivityRunnable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.RemoteConfig;
 
-import storage.ClockRepository;
+import data.ClockRepository;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -63,7 +63,7 @@ import ads.AdsEnabledChecker;
 
 import adview.AdBannerView;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 /**
  * Main clock list screen. It also hosts the banner ad, the menu actions and the optional
@@ -76,6 +76,7 @@ public class WorldClockActivity extends BaseActivity
     private static final int SET_PREFERENCES_REQUEST = 2;
     private static final int REORDER_CLOCKS_REQUEST = 3;
     private static final int FIX_WIDGET_REQUEST = 4;
+    public static final int FLAG_NONE = 0;
 
     public SharedPreferences prefs;
 
@@ -105,7 +106,7 @@ public class WorldClockActivity extends BaseActivity
                                       final boolean ordering,
                                       final ItemTouchHelper touchHelper,
                                       final boolean clickable) {
-        final String columnsStr = PreferenceStore.getSharedPrefs(context).getString(context.getString(R.string.pref_display_columns_key), "1");
+        final String columnsStr = PreferenceManager.getDefaultSharedPreferences(context).getString(context.getString(R.string.pref_display_columns_key), "1");
         int columns = "2".equals(columnsStr) ? 2 : 1;
         columns = "3".equals(columnsStr) ? 3 : columns;
         columns = "4".equals(columnsStr) ? 4 : columns;
@@ -163,7 +164,7 @@ public class WorldClockActivity extends BaseActivity
         // initApp calls super.onCreate and assigns remoteConfig, so it must run before the ad
         // block below reads this.remoteConfig.
         initApp(savedInstanceState);
-        prefs = getSharedPreferences(PreferenceStore.getPrefsName(this), Context.MODE_PRIVATE);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         hideTitle = prefs.getBoolean(getString(R.string.pref_hide_application_title_key), false);
         if (hideTitle) {
@@ -205,6 +206,8 @@ public class WorldClockActivity extends BaseActivity
         final GridDragCallback touchHelperCallback = new GridDragCallback();
         touchHelper = new ItemTouchHelper(touchHelperCallback);
         touchHelper.attachToRecyclerView(clocksList);
+        registerForContextMenu(clocksList);
+        prefs.registerOnSharedPreferenceChangeListener(this);
 
         if (hideTitle) {
             // If title should be hidden, report it to analytics
@@ -283,13 +286,13 @@ public class WorldClockActivity extends BaseActivity
         // resumeAds carries the super.onResume call, so it must stay the first step.
         resumeAds();
         // Reloaded on every resume so changes made on other screens show up.
-        this.clocks = ClockRepository.getClocks(this);
+        this.clocks = ClockRepository.loadClocks(this);
         // Report to analytics of "time_offset". It will be true if there is a global offset configuration, or if at least 1 clock has offset
         boolean hasTimeOffsetSettings = WorldClockPreferencesActivity.getGlobalOffsetMinutes(this, this.prefs) != 0;
         // A single clock with a nonzero offset sets the property, even when the global offset is
         // zero.
         for (int i = 0; i < this.clocks.size(); i++) {
-            if (this.clocks.get(i).offset != 0) {
+            if (this.clocks.get(i).manualOffsetMinutes != 0) {
                 hasTimeOffsetSettings = true;
             }
         }
@@ -335,7 +338,7 @@ public class WorldClockActivity extends BaseActivity
         // Start background initialization
         final Context appContext = getApplicationContext();
         // The thread is given the application context rather than this activity.
-        new Thread(new u2bd(18, appContext)).start();
+        new Thread(new ActivityRunnable(18, appContext)).start();
         InstallAnalytics.logInstallInfo(this, false);
 
         remoteConfig = RemoteConfig.getInstance(this);
@@ -472,7 +475,7 @@ public class WorldClockActivity extends BaseActivity
         // clocks is still null if this runs before the first onResume, e.g. from onActivityResult,
         // which Android calls before onResume.
         if (clocks == null) {
-            this.clocks = ClockRepository.getClocks(this);
+            this.clocks = ClockRepository.loadClocks(this);
         }
 
 
@@ -519,6 +522,6 @@ public class WorldClockActivity extends BaseActivity
         }
     }
 
-    public final u2bd hideActionBarRunnable = new u2bd(20, this);
+    public final ActivityRunnable hideActionBarRunnable = new ActivityRunnable(20, this);
 
 }

@@ -1,0 +1,37 @@
+package app.rpc;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * Merged dialog listener: the kind picks the action of the button it is set on.
+ */
+public final class FixWidgetListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public FixWidgetListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 2: {
+                // Fix widget: the system screen lets the user exempt the app from battery
+                // optimization; WorldClockActivity checks the result with request code 4.
+                Activity activity = (Activity) this.target;
+                Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                        Uri.parse("package:" + activity.getPackageName()));
+                activity.startActivityForResult(intent, 4);
+                dialog.dismiss();
+                return;
+            }
+            default:
+                dialog.dismiss();
+        }
+    }
+}
