@@ -256,7 +256,7 @@ public final class DispatchRunnable2 implements Runnable {
                     SelectTimeZoneActivity selectTimeZoneActivity = (SelectTimeZoneActivity) this.first;
                     String query = (String) this.second;
                     int flags = SelectTimeZoneActivity.FLAGS;
-                    selectTimeZoneActivity.runOnUiThread(new androidx.activity.u2bd(23, selectTimeZoneActivity));
+                    selectTimeZoneActivity.runOnUiThread(new androidx.activity.ActivityRunnable(23, selectTimeZoneActivity));
                     ArrayList matches = new ArrayList();
                     // The zone list is built once and cached on the activity.
                     if (selectTimeZoneActivity.timeZoneItems == null) {
@@ -356,11 +356,11 @@ public final class DispatchRunnable2 implements Runnable {
                     int flags2 = SelectTimeZoneActivity.FLAGS;
                     timezone.LocationAdapter locationAdapter = new timezone.LocationAdapter(items);
                     locationAdapter.clickListener = new listeners.DispatchListener(24, selectTimeZoneActivity2);
-                    selectTimeZoneActivity2.resultList.setAdapter(locationAdapter);
+                    selectTimeZoneActivity2.listView.setAdapter(locationAdapter);
                     // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the progress view is hidden
                     // and the list is shown.
                     selectTimeZoneActivity2.progressView.setVisibility(4);
-                    selectTimeZoneActivity2.resultList.setVisibility(0);
+                    selectTimeZoneActivity2.listView.setVisibility(0);
                     return;
                 }
                 case 20: {

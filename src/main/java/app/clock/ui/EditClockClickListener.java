@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import data.ClockDao;
+import database.ClockDao;
 import helper.ClockHelper;
 import tm.app.worldClock.EditClockActivity;
 import tm.app.worldClock.R;
@@ -69,7 +69,7 @@ public final class EditClockClickListener implements View.OnClickListener {
 
                 ClockEntity clock;
                 try {
-                    clock = dao.getById(clockId);
+                    clock = dao.getClock(clockId);
                     if (clock != null) {
                         clock.title = title;
                         clock.description = description;

@@ -36,7 +36,7 @@ public class AddClockActivity extends SelectTimeZoneActivity {
 
             // Save new clock
             ClockEntity clock = new ClockEntity(
-                    0, title, description, timeZoneId,
+                    0, timeZoneId, title, description,
                     99, true, 0);
             // Widgets are notified only after the insert has returned.
             ClockDao.insertClock((SQLiteDatabase) db.database, clock);

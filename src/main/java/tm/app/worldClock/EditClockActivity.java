@@ -10,7 +10,7 @@ import android.widget.EditText;
 import app.clock.ui.ClockEntity;
 import app.clock.ui.EditClockClickListener;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 import database.ClockDao;
 
@@ -55,7 +55,7 @@ public class EditClockActivity extends BaseActivity {
             ((EditText) this.findViewById(R.id.description)).setText(clock.description);
 
             EditText minutesOffset = this.findViewById(R.id.minutesOffset);
-            minutesOffset.setText(Integer.toString(clock.minutesOffset));
+            minutesOffset.setText(Integer.toString(clock.manualOffsetMinutes));
             // Signed, integer-only input, so the minute offset may be negative but never
             // fractional.
             minutesOffset.setKeyListener(new DigitsKeyListener(true, false));

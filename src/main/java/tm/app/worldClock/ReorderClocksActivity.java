@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import storage.ClockRepository;
+import data.ClockRepository;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class ReorderClocksActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        final ArrayList<ClockEntity> clocks = ClockRepository.getClocks(this);
+        final ArrayList<ClockEntity> clocks = ClockRepository.loadClocks(this);
         WorldClockActivity.setupClockList(this, clocksList, clocks, true, touchHelper, true);
         ((ClockListAdapter) clocksList.getAdapter()).refresh();
     }
