@@ -1,7 +1,11 @@
 // Stand-in for Firebase Remote Config: no server; values are the in-app defaults (res/xml/remote_config_defaults.xml).
 package config;
 
+import ads.LoadedBannerAd;
+import ads.banner.BannerAdController;
+
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
@@ -19,6 +23,20 @@ public class RemoteConfig {
 
     private RemoteConfig(Context context) {
         this.context = context;
+    }
+
+    private BannerAdController banner;
+
+    /** The banner's load callback (BannerAdController.loadAd): logs the loaded size, schedules the refresh. */
+    public RemoteConfig(BannerAdController banner) {
+        this.banner = banner;
+    }
+
+    public void onAdLoaded(LoadedBannerAd ad) {
+        final Bundle bundle = new Bundle();
+        BannerAdController.putAdSize(bundle, ad);
+        banner.notifyContentSelected("ad_loaded", bundle);
+        banner.scheduleRefresh();
     }
 
     /** One instance per application; InstallAnalytics gives it the XML defaults at app start. */

@@ -36,13 +36,13 @@ import config.RemoteConfig;
 
 import display.DisplayedAd;
 
-import functions.SuspendBlock;
+import t8.u2cd;
 
-import intrinsics.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import numbers.IntentBroadcaster;
+import kotlin.math.MathKt;
 
 import tasks.PendingLoad;
 
@@ -113,18 +113,18 @@ public final class BannerAdController {
                 int orientation = res.getConfiguration().orientation;
                 
                 // Height is capped at 15% of the screen height and at most 90dp
-                int screenHeightDp = IntentBroadcaster.roundFloat(resMetrics.heightPixels / resMetrics.density);
+                int screenHeightDp = MathKt.roundToInt(resMetrics.heightPixels / resMetrics.density);
                 // For a screen 640 dp tall, 15% is 96, which the next line cuts to 90.
-                int maxAllowedHeight = IntentBroadcaster.roundDouble(screenHeightDp * 0.15);
+                int maxAllowedHeight = MathKt.roundToInt(screenHeightDp * 0.15);
                 maxAllowedHeight = Math.min(90, maxAllowedHeight);
 
                 // Height follows width bands. Above 655 dp it scales 728x90, from 633 to 655 dp it
                 // is 81, from 527 to 632 dp it scales 468x60, from 433 to 526 dp it is 68, and
                 // otherwise it scales 320x50. For example, 360 dp wide gives 56.25 before
                 // rounding.
-                heightDp = (widthDp > 655) ? IntentBroadcaster.roundFloat((float) widthDp / 728 * 90) :
-                        (widthDp > 632) ? 81 : (widthDp > 526) ? IntentBroadcaster.roundFloat((float) widthDp / 468 * 60) :
-                        (widthDp > 432) ? 68 : IntentBroadcaster.roundFloat(((float) widthDp / 320) * 50);
+                heightDp = (widthDp > 655) ? MathKt.roundToInt((float) widthDp / 728 * 90) :
+                        (widthDp > 632) ? 81 : (widthDp > 526) ? MathKt.roundToInt((float) widthDp / 468 * 60) :
+                        (widthDp > 432) ? 68 : MathKt.roundToInt(((float) widthDp / 320) * 50);
                 heightDp = Math.min(heightDp, maxAllowedHeight);
                 // The 50 dp floor is applied after the cap, so it wins. A screen 300 dp tall caps
                 // at 45, but the banner still gets 50.
@@ -141,7 +141,7 @@ public final class BannerAdController {
             }
         }
         Context applicationContext = activity.getApplicationContext();
-        NotNullCheck.checkNotNull(applicationContext, "context");
+        Intrinsics.checkNotNull(applicationContext, "context");
         AdBannerView adBannerView = new AdBannerView(applicationContext, null, 0, 0);
         this.bannerView = adBannerView;
         // From here heightDp holds the pixel height taken from adSize, not dp.
@@ -255,7 +255,7 @@ public final class BannerAdController {
 
                     String adUnit = this.adUnitId;
                     AdDimensions size = this.adSize;
-                    NotNullCheck.checkNotNull(size, "adSize");
+                    Intrinsics.checkNotNull(size, "adSize");
 
                     BannerAdRequest request = new BannerAdRequest(adUnit, new LinkedHashSet(), new LinkedHashMap(), new Bundle(), new HashSet(),
                             new HashSet(), new LinkedHashMap(), size, g3_2.ˑ(size), false);
@@ -266,11 +266,11 @@ public final class BannerAdController {
                     banner.cancelLoad();
                     n7 loadHandler = new n7(remoteConfig, banner);
                     AdsComponent.Companion.getClass();
-                    LazyHolder holder = ut0.c;
+                    Lazy holder = ut0.c;
                     rb1 runner = (rb1) ((ga0) (AdsComponent) holder.getValue()).e2.get();
                     ga0 sdkComponent = ((ga0) (AdsComponent) holder.getValue()).c;
                     fc0 slot = new fc0(sdkComponent, request, er2.BANNER, false, false, request);
-                    runner.a((SuspendBlock) new al(slot, loadHandler, true, null));
+                    runner.a((u2cd) new al(slot, loadHandler, true, null));
                     banner.loadTask = (PendingLoad) slot.j.get();
                 }
             } else {

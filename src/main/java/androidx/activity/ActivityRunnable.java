@@ -55,11 +55,11 @@ import holders.ContextHolder;
 import post.PostTask;
 
 import actions.ActionListener;
-import ads.AdsStatus;
+import ads.banner.AdSdkState;
 import ads.banner.BannerAdController;
-import checks.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 import clock.ClockView;
-import collection.ArrayCollection;
+import java.util.Arrays;
 import dispatch.HostDispatcher;
 import host.Host;
 import init.InitConfig;
@@ -216,10 +216,10 @@ public final class ActivityRunnable implements Runnable {
                     break;
                 } else {
                     new Bundle();
-                    ArrayList testDiviceID = new ArrayList(new ArrayCollection(new String[]{"YOUR_TEST_DEVICE_ID"}, true));
+                    ArrayList testDiviceID = new ArrayList(Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"}));
                     RequestConfig requestConfiguration = new RequestConfig(testDiviceID);
                     InitConfig listener = new InitConfig((String) appId, requestConfiguration);
-                    NotNullCheck.checkNotNull(context, "context");
+                    Intrinsics.checkNotNull(context, "context");
                     Context applicationContext = context.getApplicationContext();
                     // Only a context whose application context is an Application may start
                     // initialization; other contexts throw.
@@ -236,7 +236,7 @@ public final class ActivityRunnable implements Runnable {
                         }
                         obj = lazyComponent.a;
                         if (obj == null) {
-                            NotNullCheck.throwUninitialized("backingField");
+                            Intrinsics.throwUninitializedPropertyAccessException("backingField");
                             throw null;
                         }
                     }
@@ -247,7 +247,7 @@ public final class ActivityRunnable implements Runnable {
                     Object obj3 = component.e2.get();
                     obj3.getClass();
                     tasks.Tasks.launch(new kb1(null, (rb1) obj3, null));
-                    AtomicBoolean atomicBoolean = AdsStatus.initialized;
+                    AtomicBoolean atomicBoolean = AdSdkState.initialized;
                     atomicBoolean.set(true);
                     if (atomicBoolean.get()) {
                         Object obj4 = ((ga0) (RpcMarker) ut0.c.getValue()).m0.get();

@@ -61,7 +61,7 @@ import analytics.AnalyticsAdListener;
 
 import ads.AdsEnabledChecker;
 
-import adview.AdBannerView;
+import ads.AdBannerView;
 
 import androidx.preference.PreferenceManager;
 
@@ -265,7 +265,7 @@ public class WorldClockActivity extends BaseActivity
     public final void onPause() {
         if (this.adBanner != null) {
             // Stops banner refreshes while paused. resumeAds reschedules them.
-            this.adBanner.refreshHandler.removeCallbacksAndMessages(null);
+            this.adBanner.handler.removeCallbacksAndMessages(null);
         }
         super.onPause();
     }

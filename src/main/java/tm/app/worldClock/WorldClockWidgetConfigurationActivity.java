@@ -36,7 +36,7 @@ import widget.ClockWidget;
 
 import analytics.AnalyticsAdListener;
 
-import adpolicy.AdsEnabledChecker;
+import ads.AdsEnabledChecker;
 
 import preferences.PreferenceStore;
 

@@ -1,0 +1,34 @@
+// Stand-in for the Google Mobile Ads SDK banner load handler: shows a placeholder ad in the view, reports the load.
+package ads_mobile_sdk;
+
+import ads.AdBannerView;
+import ads.BannerAdRequest;
+import ads.LoadedBannerAd;
+
+import android.widget.FrameLayout;
+
+import config.RemoteConfig;
+
+import display.DisplayedAd;
+
+public final class n7 {
+    private final RemoteConfig callback;
+    private final AdBannerView banner;
+
+    public n7(RemoteConfig callback, AdBannerView banner) {
+        this.callback = callback;
+        this.banner = banner;
+    }
+
+    public void a(BannerAdRequest request) {
+        if (banner.released) {
+            return;
+        }
+        if (banner.currentAd != null) {
+            banner.currentAd.destroy();
+        }
+        banner.currentAd = new DisplayedAd(banner.getContext());
+        banner.addView(banner.currentAd, new FrameLayout.LayoutParams(-1, -1));
+        callback.onAdLoaded(new LoadedBannerAd(request.adSize));
+    }
+}
