@@ -5,20 +5,16 @@ import ads_mobile_sdk.k00;
 import ads_mobile_sdk.kq1;
 import ads_mobile_sdk.ps0;
 
-import alert.DialogParams;
-
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import clicks.IndexedClickListener;
-
 import com.andmediation.adapter.housead.HouseAdWebActivity;
 import com.google.android.gms.internal.measurement.p4_2;
 import com.nrsmagic.clockBase.SelectTimeZoneActivity;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -91,20 +87,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 for (int i2 = 0; i2 < length; i2++) {
                     strArr2[i2] = p4_2.ˇ(editText.getContext(), strArr[i2], calendar);
                 }
-                DialogBuilder builder = new DialogBuilder(context);
-                DialogParams params = (DialogParams) builder.params;
-                params.title = context.getString(R.string.custom_date_date_template);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle(context.getString(R.string.custom_date_date_template));
                 // The cancel button only uses the index listener with kind 6 and writes nothing to
                 // the field.
-                IndexedClickListener cancelListener = new IndexedClickListener(6);
-                params.negativeText = params.context.getText(android.R.string.cancel);
-                params.negativeListener = cancelListener;
+                app.clock.ui.DialogClickListener cancelListener = new app.clock.ui.DialogClickListener(6);
+                builder.setNegativeButton(context.getText(android.R.string.cancel), cancelListener);
                 // The dialog lists the formatted previews in strArr2, but the tap handler gets the
                 // raw patterns in strArr. Both arrays keep the same order and length, so a tapped
                 // index writes the pattern, not its preview.
                 DialogClickListener itemListener = new DialogClickListener(5, editText, strArr);
-                params.items = strArr2;
-                params.itemListener = itemListener;
+                builder.setItems(strArr2, itemListener);
                 builder.create().show();
         }
     }
