@@ -10,43 +10,22 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.activity.u2bd;
+import androidx.activity.ActivityRunnable;
 import androidx.fragment.app.v_2;
+import androidx.preference.PreferenceManager;
 
-import app.rpc.ComponentDispatcher;
-import app.rpc.Task;
-
-import com.google.android.gms.internal.measurement.g3_2;
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import components.AppComponents;
-
-import config.MutableLong;
 import config.RemoteConfig;
-import config.RemoteConfigListener;
-
-import fetch.ConfigBuilder;
-import fetch.ConfigClient;
-import fetch.ConfigSettings;
-
-import fetchtasks.FetchContinuation;
 
 import java.io.IOException;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import referrerclient.ReferrerClientBuilder;
-
 import tm.app.worldClock.R;
-
-import prefs.PreferenceStore;
-
-import executors.MainDispatcher;
 
 public abstract class InstallAnalytics {
   public static final SourceSet ignoredSources;
@@ -132,16 +111,16 @@ public abstract class InstallAnalytics {
     ReferrerInfo referrer;
 
     final Context applicationContext = contextWrapper.getApplicationContext();
-    final u2bd onFinish = new u2bd(14, contextWrapper);
+    final ActivityRunnable onFinish = new ActivityRunnable(14, contextWrapper);
 
     final Context appContext = applicationContext.getApplicationContext();
-    final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(appContext);
+    final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext);
     // The install referrer is queried only once.
     if (!sharedPreferences.getBoolean(("play_in_ref_run_once"), false)) {
       // The flag is stored before connecting, so a SecurityException or crash still prevents
       // another query.
       sharedPreferences.edit().putBoolean(("play_in_ref_run_once"), true).apply();
-      final ReferrerClientBuilder builder = new ReferrerClientBuilder(appContext);
+      final InstallReferrerClient builder = InstallReferrerClient.newBuilder(appContext).build();
       final v_2 task = new v_2(builder, sharedPreferences, appContext, onFinish, 9);
       try {
         // The result arrives asynchronously; the value read below may come from an earlier run or
@@ -150,8 +129,7 @@ public abstract class InstallAnalytics {
       } catch (final SecurityException ignored) {
       }
     }
-    final String referrerRaw = applicationContext
-            .getSharedPreferences(PreferenceStore.getPreferencesName(applicationContext), Context.MODE_PRIVATE)
+    final String referrerRaw = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             .getString(("play_in_ref"), null);
     try {
       // Any parse failure is treated as no referrer.
@@ -172,13 +150,11 @@ public abstract class InstallAnalytics {
       FirebaseAnalytics.getInstance(applicationContext).setUserProperty(("source"), null);
     }
 
-    final RemoteConfig firebaseRemoteConfig = (RemoteConfig) AppComponents.from(contextWrapper).remoteConfig;
-    final MainDispatcher directExecutor = MainDispatcher.INSTANCE;
+    final RemoteConfig firebaseRemoteConfig = RemoteConfig.getInstance(contextWrapper);
 
     // Load the in-app defaults from res/xml/remote_config_defaults.xml.
-    setDefaults:
     if (firebaseRemoteConfig != null) {
-      final Context configContext = firebaseRemoteConfig.context;
+      final Context configContext = context;
       final HashMap<String, String> defaults = new HashMap<>();
       try {
         final Resources resources = configContext.getResources();
@@ -229,45 +205,19 @@ public abstract class InstallAnalytics {
         // Entries parsed before the error are still used as defaults.
         Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
       }
-      final ConfigSettings defaultsContainer;
-      try {
-        final ConfigBuilder configBuilder = ConfigSettings.newBuilder();
-        configBuilder.defaults = new JSONObject(defaults);
-        defaultsContainer = configBuilder.build();
-      } catch (final JSONException e) {
-        Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-        g3_2.ˋ(null);
-        // Only storing the defaults is skipped; the fetch below still runs.
-        break setDefaults;
-      }
-      firebaseRemoteConfig.defaultsCache.put(defaultsContainer).onSuccessTask(directExecutor, new ComponentDispatcher(14));
+      firebaseRemoteConfig.setDefaultsAsync(defaults);
     }
 
     // Zero-interval fetch only when requested; the fetch below runs either way.
     if (fetchRemoteConfgiResults) {
       // Settings with a minimum fetch interval of zero.
-      final MutableLong cacheExpiration = new MutableLong();
-      cacheExpiration.value = 0L;
-      final MutableLong mutableCacheExpiration = new MutableLong();
-      mutableCacheExpiration.value = cacheExpiration.value;
       if (firebaseRemoteConfig != null) {
-        final Executor executor = firebaseRemoteConfig.executor;
-        g3_2.ʿ(new Task(6, firebaseRemoteConfig, mutableCacheExpiration), executor);
+        firebaseRemoteConfig.setMinimumFetchIntervalInSeconds(0L);
       }
     }
     if (firebaseRemoteConfig != null) {
-      final ConfigClient configClient = firebaseRemoteConfig.fetchHandler;
-      // Stored interval, falling back to the client default when none was saved.
-      final long minimumFetchInterval = configClient.metadata.preferences.getLong(
-              "minimum_fetch_interval_in_seconds", ConfigClient.DEFAULT_MINIMUM_FETCH_INTERVAL);
-      // Copied so the fetch-type header does not end up in the client's own header map.
-      final HashMap headers = new HashMap<>(configClient.customHeaders);
-      headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-      // Fetch steps run on the client's executor; the listener runs on the config executor.
-      configClient.fetchedCache.get()
-              .continueWithTask(configClient.executor, new FetchContinuation(configClient, minimumFetchInterval, headers))
-              .onSuccessTask(directExecutor, new ComponentDispatcher(15))
-              .onSuccessTask(firebaseRemoteConfig.executor, new RemoteConfigListener(firebaseRemoteConfig));
+      // No server: the fetch brings nothing new, the defaults stay active.
+      firebaseRemoteConfig.fetchAndActivate();
     }
   }
 }

@@ -1,7 +1,8 @@
 package app.referrer;
 
 import common.Strings;
-import common.Validation;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -101,7 +102,7 @@ public final class ReferrerInfo {
   public ReferrerInfo(final PrefsProvider prefsProvider, final String key) {
     type = 3;
     source = prefsProvider;
-    Validation.checkNotEmpty(key);
+    Preconditions.checkNotEmpty(key);
     campaign = key;
   }
 

@@ -20,6 +20,11 @@ public final class FixWidgetListener implements DialogInterface.OnClickListener 
 
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
+            case 1:
+                // Decline the terms: leave without storing the acceptance.
+                dialog.dismiss();
+                ((Activity) this.target).finish();
+                return;
             case 2: {
                 // Fix widget: the system screen lets the user exempt the app from battery
                 // optimization; WorldClockActivity checks the result with request code 4.

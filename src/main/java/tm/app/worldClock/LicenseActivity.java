@@ -16,14 +16,13 @@ import dialog.CancelListener;
 import app.rpc.DialogClickListener;
 import app.rpc.FixWidgetListener;
 
-import g.u2c7;
-
-import z0.u2e3;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
 /**
  * Activity asking to accept the license before the app is used.
  */
-public class LicenseActivity extends u2c7 {
+public class LicenseActivity extends AppCompatActivity {
     /**
      * False while the accept dialog is shown; openNextScreen picks its target from this flag.
      */
@@ -39,10 +38,9 @@ public class LicenseActivity extends u2c7 {
         super.onCreate(savedInstanceState);
 
         // License accepted already?
-        String prefsName = u2e3.ʻ(this);
-        // The same file name from u2e3.ʻ is used in openNextScreen, so the acceptance flag and the
+        // The default preferences are used in openNextScreen too, so the acceptance flag and the
         // 24-hour setting share one file.
-        SharedPreferences prefs = this.getSharedPreferences(prefsName, MODE_PRIVATE);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean prefAcceptTermsOfService = prefs.getBoolean("pref_license_accepted", false);
         if (!prefAcceptTermsOfService) {
             // No, ask to accept the ToS
@@ -100,13 +98,12 @@ public class LicenseActivity extends u2c7 {
             // With licenseAccepted false, the 24-hour preference is seeded from the system setting
             // before the first screen appears.
             boolean use24hourFormat = DateFormat.is24HourFormat(this);
-            String prefs_file_name = u2e3.ʻ(this);
-            SharedPreferences prefs = this.getSharedPreferences(prefs_file_name, MODE_PRIVATE);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             prefs.edit().putBoolean(this.getString(R.string.pref_use_24hour_format_key), use24hourFormat).apply();
             RemoteConfig config = RemoteConfig.getInstance(this);
             // Onboarding is shown only when the remote flag is enabled; otherwise the main screen
             // opens directly.
-            if (config.isEnabled("ux_display_onboarding")) {
+            if (config.getBoolean("ux_display_onboarding")) {
                 targetClass = OnboardingActivity.class;
             } else {
                 targetClass = WorldClockActivity.class;
