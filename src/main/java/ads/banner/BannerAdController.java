@@ -26,7 +26,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.activity.u2bd;
+import androidx.activity.ActivityRunnable;
 
 import com.google.android.gms.internal.measurement.g3_2;
 
@@ -276,7 +276,7 @@ public final class BannerAdController {
             } else {
                 // Retries are posted on the backoff's own handler, not this.handler. A retry that
                 // fires after destroy returns at the destroyed check.
-                u2bd retry = new u2bd(17, this);
+                ActivityRunnable retry = new ActivityRunnable(17, this);
                 RetryBackoff backoff = this.retryBackoff;
                 // With the defaults this makes ten retries at 50, 100, 200 and so on up to 25 600
                 // ms. After that, nothing more is scheduled.
@@ -295,6 +295,6 @@ public final class BannerAdController {
      */
     public final void scheduleRefresh() {
         this.handler.removeCallbacksAndMessages(null);
-        this.handler.postDelayed(new u2bd(17, this), this.refreshIntervalMs);
+        this.handler.postDelayed(new ActivityRunnable(17, this), this.refreshIntervalMs);
     }
 }

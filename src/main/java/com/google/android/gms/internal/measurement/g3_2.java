@@ -21,4 +21,9 @@ public final class g3_2 {
         }
         return joined;
     }
+
+    /** The sizes a banner request accepts: only the given one. */
+    public static java.util.List<ads.AdDimensions> ˑ(ads.AdDimensions size) {
+        return java.util.Collections.singletonList(size);
+    }
 }
