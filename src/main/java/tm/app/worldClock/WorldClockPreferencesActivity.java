@@ -4,14 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.u2c7;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.u2ba;
-import androidx.fragment.app.u2e2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
@@ -33,7 +31,7 @@ import binding.SummaryBinder;
 
 import data.ClockRepository;
 
-import dao.ClockDao;
+import database.ClockDao;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,8 +39,7 @@ import java.util.Calendar;
 import app.clock.ui.ClockEntity;
 import app.clock.ui.ClockWidgetProvider;
 
-import prefs.PreferenceAdapter;
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 /**
  * Settings screen for the clocks and widgets. It also registers itself as a SharedPreferences
@@ -67,11 +64,11 @@ public class WorldClockPreferencesActivity extends BaseActivity
      */
     public WorldClockPreferencesActivity() {
         resultLauncher = registerForActivityResult(
-                new j_2(2),
+                new ActivityResultContracts.StartActivityForResult(),
                 new PreferenceCallback(this, 1)
         );
         secondResultLauncher = registerForActivityResult(
-                new j_2(2),
+                new ActivityResultContracts.StartActivityForResult(),
                 new PreferenceCallback(this, 2)
         );
     }
@@ -103,7 +100,7 @@ public class WorldClockPreferencesActivity extends BaseActivity
 
         // After recreation the fragment manager restores the fragment in the container, so it is
         // reused and bound now rather than added a second time.
-        u2e2 fragment = getSupportFragmentManager().e(
+        Fragment fragment = getSupportFragmentManager().findFragmentById(
                 R.id.preferences_container
         );
         if (fragment instanceof PreferenceFragment) {
@@ -115,13 +112,13 @@ public class WorldClockPreferencesActivity extends BaseActivity
             preferenceFragment = preferenceFragment1;
             preferenceFragment1.listener = new PreferenceCallback(this, 0);
 
-            o_2 fragmentManager = getSupportFragmentManager();
-            u2ba transaction = new u2ba(fragmentManager);
-            transaction.ˆ(
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(
                     R.id.preferences_container,
                     preferenceFragment1
             );
-            transaction.ʾ();
+            transaction.commit();
         }
     }
 
@@ -155,7 +152,7 @@ public class WorldClockPreferencesActivity extends BaseActivity
         // The 1x1 widget rewrites this key on every render and on each arrow tap, so it is kept
         // from triggering ClockDao on each of those writes.
         if (!"mFirstItemIndex1x1".equals(key)) {
-            ClockDao.onPreferencesChanged(this);
+            ClockDao.notifyWidgets(this);
         }
     }
 
@@ -166,12 +163,12 @@ public class WorldClockPreferencesActivity extends BaseActivity
     public final Preference findPreference2(CharSequence key) {
         PreferenceFragment preferenceFragment = this.preferenceFragment;
         if (preferenceFragment != null) {
-            PreferenceStore preferenceStore = preferenceFragment.preferenceStore;
+            PreferenceManager preferenceStore = preferenceFragment.getPreferenceManager();
             if (preferenceStore == null) {
                 return null;
             }
-            PreferenceScreen preferenceScreen = preferenceStore.screen;
-            return preferenceScreen == null ? null : preferenceScreen.d(key);
+            PreferenceScreen preferenceScreen = preferenceStore.getPreferenceScreen();
+            return preferenceScreen == null ? null : preferenceScreen.findPreference(key);
         }
         throw new IllegalStateException(
                 "Must call 'addPreferencesFromResource()' before 'findPreference()'");
@@ -184,9 +181,9 @@ public class WorldClockPreferencesActivity extends BaseActivity
 
     public final void bindPreferences() {
         Context context;
-        // Must match the file the widgets read through PreferenceStore.getSharedPreferencesName.
+        // Must match the file the widgets read: the default preferences.
         SharedPreferences sharedPreferences =
-                getSharedPreferences(PreferenceStore.getSharedPreferencesName(this), 0);
+                PreferenceManager.getDefaultSharedPreferences(this);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         // These casts throw ClassCastException if the XML declares a different preference type
         // under the key.
@@ -217,14 +214,14 @@ public class WorldClockPreferencesActivity extends BaseActivity
         preference =
                 findPreference2(getString(R.string.pref_import_clocks_key));
         if (preference != null) {
-            preference.ˎ =
-                    new PreferenceCallback(this, 3);
+            preference.setOnPreferenceClickListener(
+                    new PreferenceCallback(this, 3));
         }
         preference =
                 findPreference2(getString(R.string.pref_export_clocks_key));
         if (preference != null) {
-            preference.ˎ =
-                    new PreferenceCallback(this, 4);
+            preference.setOnPreferenceClickListener(
+                    new PreferenceCallback(this, 4));
         }
         PreferenceCallback holder = new PreferenceCallback(this, 5);
         CheckBoxPreference checkBoxPreference =
@@ -232,15 +229,15 @@ public class WorldClockPreferencesActivity extends BaseActivity
                         findPreference2(getString(R.string.pref_display_notification_analog_clocks_key));
         if (checkBoxPreference != null) {
             if (Build.VERSION.SDK_INT < 31) {
-                checkBoxPreference.ˢ();
+                checkBoxPreference.setEnabled(false);
             }
-            checkBoxPreference.ˍ = holder;
+            checkBoxPreference.setOnPreferenceChangeListener(holder);
         }
         CheckBoxPreference checkBoxPreference2 =
                 (CheckBoxPreference)
                         findPreference2(getString(R.string.pref_display_notification_digital_clocks_key));
         if (checkBoxPreference2 != null) {
-            checkBoxPreference2.ˍ = holder;
+            checkBoxPreference2.setOnPreferenceChangeListener(holder);
         }
         // Titles and values are built as parallel lists, so position n of one pairs with position
         // n of the other. Position 0 is the "no clocks" entry paired with "-1". With clocks of ids
@@ -255,16 +252,16 @@ public class WorldClockPreferencesActivity extends BaseActivity
             titlesList.add(clockEntity.title);
         }
         // timezoneOffsetPreference is used without a null check, so the XML must define that key.
-        timezoneOffsetPreference.f(
+        timezoneOffsetPreference.setEntries(
                 (CharSequence[]) titlesList.toArray(new String[0]));
-        timezoneOffsetPreference.H = (CharSequence[])
-                indexList.toArray(new String[0]);
+        timezoneOffsetPreference.setEntryValues((CharSequence[])
+                indexList.toArray(new String[0]));
         // One Calendar is shared by the loop, so every label is built from the same instant.
         Calendar calendar = Calendar.getInstance();
         ArrayList summary = new ArrayList();
         // One label is added per entry, in order, so labels stay aligned with the entries. A null
         // or empty entry gets the "disabled" text.
-        for (CharSequence entry : dateFormatPreference.H) {
+        for (CharSequence entry : dateFormatPreference.getEntryValues()) {
             if (entry != null && !entry.equals("")) {
                 context = this;
                 summary.add(
@@ -276,26 +273,26 @@ public class WorldClockPreferencesActivity extends BaseActivity
                         context.getString(R.string.disabled));
             }
         }
-        dateFormatPreference.f(
+        dateFormatPreference.setEntries(
                 (CharSequence[]) summary.toArray(new String[0]));
         boolean hasManualTzOffset =
                 ClockWidgetProvider.hasManualOffset(this, localClockList, sharedPreferences);
         // When any clock has a manual offset, the date format preference is given the
         // not-supported text.
         if (hasManualTzOffset) {
-            dateFormatPreference.ˢ();
+            dateFormatPreference.setEnabled(false);
             ListPreference listPreference = dateFormatPreference;
             String string =
                     listPreference
-                            .ˉ
+                            .getContext()
                             .getString(R.string.not_supported_with_manual_offset);
-            listPreference.ˤ(string);
+            listPreference.setSummary(string);
         }
         // This runs after the entry arrays are set, so the first summaries are built from the
         // final lists.
-        updateSummaries(sharedPreferences, globalOffsetPreference.ˢ);
-        updateSummaries(sharedPreferences, timezoneOffsetPreference.ˢ);
-        updateSummaries(sharedPreferences, dateFormatPreference.ˢ);
+        updateSummaries(sharedPreferences, globalOffsetPreference.getKey());
+        updateSummaries(sharedPreferences, timezoneOffsetPreference.getKey());
+        updateSummaries(sharedPreferences, dateFormatPreference.getKey());
         PreferenceFragment fragment =
                 this.preferenceFragment;
         if (fragment == null) {
@@ -303,11 +300,11 @@ public class WorldClockPreferencesActivity extends BaseActivity
                     "Must call 'addPreferencesFromResource()' before 'getPreferenceScreen()'");
         }
         PreferenceScreen preferenceScreen_ =
-                fragment.preferenceStore.screen;
+                fragment.getPreferenceScreen();
         Preference preference_ =
-                preferenceScreen_.d("PREF_MANAGE_PRIVACY_CONSENT_KEY");
+                preferenceScreen_.findPreference("PREF_MANAGE_PRIVACY_CONSENT_KEY");
         if (preference_ != null) {
-            Context context_ = preferenceScreen_.ˉ;
+            Context context_ = preferenceScreen_.getContext();
             // In state 3 the consent preference stays on screen; in any other state it is removed
             // below.
             if (((d2_2)
@@ -322,46 +319,9 @@ public class WorldClockPreferencesActivity extends BaseActivity
             }
             // Remove the consent preference from its parent group
             PreferenceGroup group =
-                    preference_.v;
+                    preference_.getParent();
             if (group != null) {
-                // The parent link is cleared only if it still points at this group.
-                synchronized (group) {
-                    preference_.c();
-                    if (preference_.v ==
-                            group) {
-                        preference_.v =
-                                null;
-                    }
-                    if (group
-                            .C.
-                            remove(preference_)) {
-                        String string2 =
-                                preference_.ˢ;
-                        if (string2 != null) {
-                            group.A.
-                                    put(string2, preference_
-                                            .ʽ());
-                            Handler handlerV = group.B;
-                            // Any pending run is removed before posting, so at most one stays
-                            // queued.
-                            handlerV.removeCallbacks(group.H);
-                            handlerV.post(group.H);
-                        }
-
-                        if (group.F) {
-                            preference_.ˌ();
-                        }
-                    }
-                }
-                PreferenceAdapter host_ = group
-                        .t;
-                if (host_ != null) {
-                    Handler handler_ = host_.handler;
-                    u2c7 handlerV2 = host_.updateRunnable;
-                    // The same remove-then-post keeps a single adapter update queued.
-                    handler_.removeCallbacks(handlerV2);
-                    handler_.post(handlerV2);
-                }
+                group.removePreference(preference_);
             }
         }
     }
@@ -373,10 +333,10 @@ public class WorldClockPreferencesActivity extends BaseActivity
     public final void updateSummaries(
             SharedPreferences prefs,
             String key) {
-        if (globalOffsetPreference.ˢ.equals(
+        if (globalOffsetPreference.getKey().equals(
                 key)) {
             String globalOffset =
-                    prefs.getString(globalOffsetPreference.ˢ, "0");
+                    prefs.getString(globalOffsetPreference.getKey(), "0");
             String s;
             try {
                 Integer.parseInt(globalOffset);
@@ -387,33 +347,33 @@ public class WorldClockPreferencesActivity extends BaseActivity
                 // this write triggers parses cleanly, so it does not repeat.
                 prefs
                         .edit()
-                        .putString(globalOffsetPreference.ˢ, "0")
+                        .putString(globalOffsetPreference.getKey(), "0")
                         .apply();
-                s = prefs.getString(globalOffsetPreference.ˢ, "0");
+                s = prefs.getString(globalOffsetPreference.getKey(), "0");
             }
 
-            globalOffsetPreference.ˤ(s);
+            globalOffsetPreference.setSummary(s);
         }
 
-        if (timezoneOffsetPreference.ˢ.equals(
+        if (timezoneOffsetPreference.getKey().equals(
                 key)) {
             CharSequence charSequence =
-                    timezoneOffsetPreference.e();
+                    timezoneOffsetPreference.getEntry();
 
             // Null when no value is selected yet.
             if (charSequence == null) {
                 charSequence = getString(R.string.no_clocks_defined);
             }
 
-            timezoneOffsetPreference.ˤ(charSequence);
+            timezoneOffsetPreference.setSummary(charSequence);
         }
 
-        if (dateFormatPreference.ˢ.equals(
+        if (dateFormatPreference.getKey().equals(
                 key)
-                && dateFormatPreference.ˁ()) {
+                && dateFormatPreference.isEnabled()) {
             ListPreference listPreference =
                     dateFormatPreference;
-            listPreference.ˤ(listPreference.e());
+            listPreference.setSummary(listPreference.getEntry());
         }
     }
 }
