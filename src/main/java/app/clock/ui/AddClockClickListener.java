@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.preference.PreferenceManager;
+
 import analytics.Analytics;
 import tm.app.worldClock.AddClockActivity;
 import tm.app.worldClock.NotificationClock;
@@ -55,7 +57,7 @@ public final class AddClockClickListener implements View.OnClickListener {
                 Activity activity = (Activity) view.getContext();
                 // The view's context must be an Activity, else the cast fails. The flag is written
                 // before updateNotifications so the refresh can read it.
-                z0.u2e3.ʺ(activity).edit().putBoolean(activity.getString(R.string.pref_display_notification_analog_clocks_key), true).apply();
+                PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(activity.getString(R.string.pref_display_notification_analog_clocks_key), true).apply();
                 NotificationClock.requestPermission(activity, false);
                 NotificationClock.updateNotifications(activity);
                 Analytics.logEvent(activity, "Add Notification Analog");
@@ -64,7 +66,7 @@ public final class AddClockClickListener implements View.OnClickListener {
             case 1: {
                 Activity activity = (Activity) view.getContext();
                 // Same order as kind 2, for the digital flag.
-                z0.u2e3.ʺ(activity).edit().putBoolean(activity.getString(R.string.pref_display_notification_digital_clocks_key), true).apply();
+                PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(activity.getString(R.string.pref_display_notification_digital_clocks_key), true).apply();
                 NotificationClock.requestPermission(activity, false);
                 NotificationClock.updateNotifications(activity);
                 Analytics.logEvent(activity, "Add Notification Digital");

@@ -2,12 +2,12 @@ package app.clock.ui;
 
 import android.view.View;
 
-import h1.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Only passes the view to j0_2; adds no state or behavior.
+ * Only passes the view to RecyclerView.ViewHolder; adds no state or behavior.
  */
-public final class ItemViewHolder extends j0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(View view) {
         super(view);

@@ -14,8 +14,7 @@ import tm.app.worldClock.OnboardingActivity;
 import tm.app.worldClock.R;
 
 /**
- * Kind 0 advances the onboarding pager; other kinds handle a color panel click in an x7.u2c1
- * dialog.
+ * Kind 0 advances the onboarding pager; nothing builds the other kinds.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -37,36 +36,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                x7.u2c1 dialog = (x7.u2c1) this.target;
-                // A true tag marks the panel chosen on the previous click, so a second click on it
-                // takes this branch.
-                if (view.getTag() instanceof Boolean && (boolean) ((Boolean) view.getTag())) {
-                    dialog.s(dialog.b0);
-                    dialog.m(false, false);
-                } else {
-                    ColorPanelView cpv = (ColorPanelView) this.view;
-                    dialog.b0 = cpv.getColor();
-                    dialog.f0.ˋ = -1;
-                    dialog.f0.notifyDataSetChanged();
-
-                    for (int i = 0; i < dialog.g0.getChildCount(); ++i) {
-                        FrameLayout container = (FrameLayout) dialog.g0.getChildAt(i);
-                        ColorPanelView color = (ColorPanelView) container.findViewById(R.id.cpv_color_panel_view);
-                        ImageView check = (ImageView) container.findViewById(R.id.cpv_color_image_view);
-                        check.setImageResource(color == view ? 2131230846 : 0);
-                        // The check stays untinted only for a panel with alpha above 165 that is
-                        // not the clicked one or has ʺ below 0.65; otherwise it is tinted opaque
-                        // black.
-                        if ((color != view || !(z.u2ba.ʺ(color.getColor()) >= 0.65D)) && Color.alpha(color.getColor()) > 165) {
-                            check.setColorFilter(null);
-                        } else {
-                            check.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
-                        }
-
-                        color.setTag(color == view);
-                    }
-                }
-
+                // The colour picker's shade click: the library handles it itself.
             }
         }
     }

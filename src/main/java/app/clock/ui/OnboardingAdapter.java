@@ -21,16 +21,14 @@ import com.google.android.gms.internal.measurement.j3_2;
 
 import config.RemoteConfig;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-import recycler.ReorderTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import storage.ClockRepository;
+import data.ClockRepository;
 
 import compat.AppWidgetPinner;
 import text.Strings;
 import async.AppExecutors;
-import logging.Logger;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -40,7 +38,7 @@ import tm.app.worldClock.R;
 import tm.app.worldClock.WorldClockActivity;
 
 /** Adapter for the onboarding pages shown in OnboardingActivity. */
-public final class OnboardingAdapter extends ItemAdapter {
+public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final PagerCallback source;
   /**
    * Boxed Integer page types in display order. The pager position is the list index, and
@@ -80,10 +78,10 @@ public final class OnboardingAdapter extends ItemAdapter {
    * below.
    */
   public static void pinWidget(Context context, Class widgetClass, String str) {
-    Logger.log(context, "Pin Widget: ".concat(str));
+    Analytics.logEvent(context, "Pin Widget: ".concat(str));
     ExecutorService executor = AppExecutors.EXECUTOR;
     if (Build.VERSION.SDK_INT < 26) {
-      throw new RuntimeException(Strings.concatInt(Build.VERSION.SDK_INT, "Trying to pin widget with Android "));
+      throw new RuntimeException(Strings.concat(Build.VERSION.SDK_INT, "Trying to pin widget with Android "));
     }
     AppWidgetManager instance = AppWidgetManager.getInstance(context);
     if (instance.isRequestPinAppWidgetSupported()) {
@@ -125,18 +123,18 @@ public final class OnboardingAdapter extends ItemAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(ItemHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     View view = ((ItemViewHolder) holder).itemView;
     int type = getItemViewType(position);
     if (type == 1000) {
       AddClockClickListener addClockClickListener = new AddClockClickListener(0);
       RecyclerView clocksList = view.findViewById(R.id.clocksList);
       GridDragCallback gridDragCallback = new GridDragCallback();
-      ReorderTouchHelper reorderTouchHelper = new ReorderTouchHelper(gridDragCallback);
+      ItemTouchHelper reorderTouchHelper = new ItemTouchHelper(gridDragCallback);
       reorderTouchHelper.attachToRecyclerView(clocksList);
       // Clocks are reloaded from storage on every bind, so returning to this page shows clocks
       // added elsewhere.
-      ArrayList clocks = ClockRepository.getClocks(view.getContext());
+      ArrayList clocks = ClockRepository.loadClocks(view.getContext());
       WorldClockActivity.setupClockList(view.getContext(), clocksList, clocks, true, reorderTouchHelper, true);
       ((ClockListAdapter) clocksList.getAdapter()).refresh();
       // With no clocks, only the centered add button shows. The list and the corner button are
@@ -171,7 +169,7 @@ public final class OnboardingAdapter extends ItemAdapter {
   }
 
   @Override
-  public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     View inflate;
     if (i == 1000) {
       inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.onboarding_add_clocks, viewGroup, false);
@@ -201,7 +199,7 @@ public final class OnboardingAdapter extends ItemAdapter {
       inflate.findViewById(R.id.buttonCloseOnboarding).setOnClickListener(new OnboardingPagerClickListener(this, 2));
     } else {
       // Any type not listed above fails at creation.
-      throw new RuntimeException(Strings.concatInt(i, "Unsupported onboarding page type: "));
+      throw new RuntimeException(Strings.concat(i, "Unsupported onboarding page type: "));
     }
     return new ItemViewHolder(inflate);
   }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import data.ClockDao;
+import database.ClockDao;
 import tm.app.worldClock.OnboardingActivity;
 
 /**
@@ -45,7 +45,6 @@ public final class OnboardingReceiver extends BroadcastReceiver {
                 if ("com.google.android.gms".equals(uri != null ? uri.getSchemeSpecificPart() : null)) {
                     ClockDao clockDao = (ClockDao) this.owner;
                     // ends in a NullPointerException
-                    ((z3.u2c8) clockDao.service).getClass();
                     throw null;
                 }
                 return;

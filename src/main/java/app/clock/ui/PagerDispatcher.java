@@ -5,15 +5,17 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import analytics.Analytics;
 import tm.app.worldClock.OnboardingActivity;
 import tm.app.worldClock.R;
 
 /**
  * Kind 0 drives the onboarding dots from one activity; kind 1 fans each call out to a list of
- * y1.u2c6 listeners in list order.
+ * OnPageChangeCallback listeners in list order.
  */
-public final class PagerDispatcher extends y1.u2c6 {
+public final class PagerDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object listeners;
 
@@ -28,7 +30,7 @@ public final class PagerDispatcher extends y1.u2c6 {
     }
 
     @Override
-    public final void ʼ(int position) {
+    public final void onPageSelected(int position) {
         switch (this.kind) {
             case 0: {
                 OnboardingActivity activity = (OnboardingActivity) this.listeners;
@@ -59,9 +61,9 @@ public final class PagerDispatcher extends y1.u2c6 {
 
                         Object o = ((ArrayList) this.listeners).get(index);
                         ++index;
-                        // Any element that is not a y1.u2c6 fails with ClassCastException.
-                        y1.u2c6 pageChangeListener = (y1.u2c6) o;
-                        pageChangeListener.ʼ(position);
+                        // Any element that is not an OnPageChangeCallback fails with ClassCastException.
+                        ViewPager2.OnPageChangeCallback pageChangeListener = (ViewPager2.OnPageChangeCallback) o;
+                        pageChangeListener.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
@@ -72,7 +74,7 @@ public final class PagerDispatcher extends y1.u2c6 {
     }
 
     @Override
-    public void ʻ(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             case 1: {
                 try {
@@ -86,8 +88,8 @@ public final class PagerDispatcher extends y1.u2c6 {
 
                         Object o = ((ArrayList) this.listeners).get(index);
                         ++index;
-                        y1.u2c6 pageChangeListener = (y1.u2c6) o;
-                        pageChangeListener.ʻ(position, positionOffset, positionOffsetPixels);
+                        ViewPager2.OnPageChangeCallback pageChangeListener = (ViewPager2.OnPageChangeCallback) o;
+                        pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
@@ -98,7 +100,7 @@ public final class PagerDispatcher extends y1.u2c6 {
     }
 
     @Override
-    public void ʺ(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
             case 1: {
                 try {
@@ -112,8 +114,8 @@ public final class PagerDispatcher extends y1.u2c6 {
 
                         Object o = ((ArrayList) this.listeners).get(index);
                         ++index;
-                        y1.u2c6 pageChangeListener = (y1.u2c6) o;
-                        pageChangeListener.ʺ(state);
+                        ViewPager2.OnPageChangeCallback pageChangeListener = (ViewPager2.OnPageChangeCallback) o;
+                        pageChangeListener.onPageScrollStateChanged(state);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);

@@ -2,6 +2,7 @@ package app.clock.ui;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.StrictMode;
@@ -45,7 +46,7 @@ public abstract class SystemCompat {
         builder.detectUnbufferedIo();
     }
 
-    public static void registerReceiver(Context context, LocalReceiver receiver, IntentFilter filter) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // Not exported: only the app itself and the system can deliver to this receiver.
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }

@@ -10,25 +10,17 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
 
-import b2.a_2;
-import b2.c_2;
-import b2.j_2;
-import b2.l_2;
-import b2.u2bb;
-import b2.u2bc;
-import b2.u2ca;
-
-import c2.u2e3;
+import androidx.preference.PreferenceManager;
+import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import channels.ChannelFactory;
 
 import app.clock.ui.SystemCompat;
 
-import ga.u2c9;
-
-import i1.u2d1;
-
-import j2.u2cc;
+import broadcast.IntentBroadcaster;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * Application setup: notification channels, periodic worker, widget refresh and preference
  * migration.
  */
-public class MyApplication extends Application implements u2bb {
+public class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -56,14 +48,14 @@ public class MyApplication extends Application implements u2bb {
             // Channels need API 26; recreating an existing channel on each start is allowed.
             NotificationManager notificationManager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
 
-            SystemCompat.prepareChannel();
+            SystemCompat.noop();
             NotificationChannel channel = ChannelFactory.digitalChannel(this.getString(R.string.notification_channel_digital_clock));
             notificationManager.createNotificationChannel(channel);
 
             // The analog channel exists only on API 31+, matching the analog notification in
             // NotificationClock.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                SystemCompat.prepareChannel();
+                SystemCompat.noop();
                 channel = ChannelFactory.analogChannel(this.getString(R.string.notification_channel_analog_clock));
                 notificationManager.createNotificationChannel(channel);
             }
@@ -75,20 +67,20 @@ public class MyApplication extends Application implements u2bb {
         // Channels are created above first, so notifications posted by the refresh have a channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Ensure the periodic worker exists
-            u2e3 manager;
+            WorkManager manager;
             // An IllegalStateException means the work manager is not initialised; it is
             // initialised once and fetched again.
             try {
                 // Work manager available yet?
-                manager = l_2.ʻ(getApplicationContext());
+                manager = WorkManager.getInstance(getApplicationContext());
             } catch (IllegalStateException ex) {
                 // No. Prepare it and try again
-                u2ca configBuilder = new u2ca(0);
-                u2bc configuration = new u2bc(configBuilder);
+                Configuration.Builder configBuilder = new Configuration.Builder();
+                Configuration configuration = configBuilder.build();
                 Context appContext = getApplicationContext();
-                u2e3.ʽ(appContext, configuration);
+                WorkManager.initialize(appContext, configuration);
                 try {
-                    manager = l_2.ʻ(getApplicationContext());
+                    manager = WorkManager.getInstance(getApplicationContext());
                 } catch (IllegalStateException ex2) {
                     // A second failure leaves manager null and skips the worker entirely.
                     manager = null;
@@ -98,57 +90,21 @@ public class MyApplication extends Application implements u2bb {
             if (manager != null) {
                 // Create worker that will run every 15 minutes
                 TimeUnit unit = TimeUnit.MINUTES;
-                c_2 requestBuilder = new c_2(ReviveWidgetsWorker.class, 1);
-                u2cc workSpec = requestBuilder.ʻ;
-                // 15 minutes = 900000 ms, which equals the minimum, so none of the warnings below
-                // fire.
-                long duration = unit.toMillis(15L);
-                String tag = u2cc.a;
-                long minInterval = 900000L;
-                // Shorter durations are raised to 900000 ms; the warning is only logged.
-                if (duration < 900000L) {
-                    a_2.ʾ().ˁ(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
-                }
-                long interval;
-                if (duration < 900000L) {
-                    interval = 900000L;
-                } else {
-                    interval = duration;
-                }
-                if (duration < 900000L) {
-                    duration = 900000L;
-                }
-                if (interval < 900000L) {
-                    a_2.ʾ().ˁ(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
-                }
-                // The interval is never below 900000 ms.
-                workSpec.ˁ = interval >= 900000L ? interval : minInterval;
-                if (duration < 300000L) {
-                    a_2.ʾ().ˁ(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
-                }
-                if (duration > workSpec.ˁ) {
-                    a_2.ʾ().ˁ(tag, "Flex duration greater than interval duration; Changed to " + interval);
-                }
-                // With the values here this gets duration 900000, 300000 and interval 900000.
-                workSpec.ˆ = ga.u2bd.ʻ(duration, 300000L, workSpec.ˁ);
-                j_2 request = (j_2) requestBuilder.ʺ();
+                // 15 minutes = 900000 ms, the minimum interval WorkManager allows.
+                PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(ReviveWidgetsWorker.class, 15L, unit).build();
 
                 // Enqueue the unique periodic worker
-                u2ca target = manager.ʻ.ˊ;
-                // A fixed name, so every app start targets the same unique periodic entry:
-                // "enqueueUniquePeriodic_WIDGETS_WORKER".
-                String name = "enqueueUniquePeriodic_".concat("WIDGETS_WORKER");
-                u2d1 executor = (u2d1) manager.ʽ.ˊ;
-                ga.u2bd.ˇ(target, name, executor, new c2.a_2(0, manager, request));
+                // A fixed name, so every app start targets the same unique periodic entry.
+                manager.enqueueUniquePeriodicWork("WIDGETS_WORKER", ExistingPeriodicWorkPolicy.UPDATE, request);
             }
         }
 
-        u2c9.ˢ(this, "app.worldClock.WIDGET_REFRESH");
+        IntentBroadcaster.broadcast(this, "app.worldClock.WIDGET_REFRESH");
 
         InstallAnalytics.logInstallInfo(this, false);
 
         // Migrate configuration options
-        SharedPreferences prefs = z0.u2e3.ʺ(this.getApplicationContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
 
         Resources resources = this.getResources();
         String keyWidgetBackgroundColor = resources.getString(R.string.pref_widget_background_color_key);

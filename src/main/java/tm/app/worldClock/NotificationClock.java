@@ -15,21 +15,18 @@ import android.widget.RemoteViews;
 import java.util.ArrayList;
 
 import app.clock.ui.ClockEntity;
-import clock.ClockListHelper;
+import app.clock.ui.ClockWidgetProvider;
 import app.clock.ui.ExtendedDotIds;
 import app.clock.ui.PagerDotIds;
 
-import common.ResourceStrings;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.preference.PreferenceManager;
 
-import v.u2bd;
-import v.u2cd;
-import v.u2d0;
+import data.ClockRepository;
 
 import views.RemoteViewsHelper;
-
-import w.u2c1;
-
-import z0.u2e3;
 
 /**
  * Broadcast receiver to keep the clock notifications updated.
@@ -54,8 +51,7 @@ public class NotificationClock extends BroadcastReceiver {
             // permission is missing.
             if (!force) {
                 // Read preferences
-                String prefs_file_name = u2e3.ʻ(activity);
-                SharedPreferences prefs = activity.getSharedPreferences(prefs_file_name, Context.MODE_PRIVATE);
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 
                 if (prefs == null) {
                     throw new NullPointerException("prefs");
@@ -72,9 +68,9 @@ public class NotificationClock extends BroadcastReceiver {
             }
 
             // Ask to allow
-            if (u2c1.ʺ(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 // Ask for access
-                u2bd.ʼ(
+                ActivityCompat.requestPermissions(
                         activity,
                         new String[]{"android.permission.POST_NOTIFICATIONS"},
                         1001);
@@ -94,8 +90,7 @@ public class NotificationClock extends BroadcastReceiver {
 
         // Read preferences
         NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        String prefs_file_name = u2e3.ʻ(context);
-        SharedPreferences prefs = context.getSharedPreferences(prefs_file_name, Context.MODE_PRIVATE);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
         if (prefs == null) {
             throw new NullPointerException("prefs");
@@ -111,7 +106,7 @@ public class NotificationClock extends BroadcastReceiver {
         } else {
             // Yes - display them in a notification
             // Read preferences
-            boolean use24hour = prefs.getBoolean(ResourceStrings.getString(context, R.string.pref_use_24hour_format_key), true);
+            boolean use24hour = prefs.getBoolean(context.getString(R.string.pref_use_24hour_format_key), true);
             // Defaults to 24-hour when the preference was never stored.
             String timeFormat = "h:mm a";
             if (use24hour == true) {
@@ -120,11 +115,11 @@ public class NotificationClock extends BroadcastReceiver {
 
             // Load clocks
             RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_digital_clock_2_cols);
-            ArrayList<ClockEntity> allClocks = ClockListHelper.loadClocks(context);
+            ArrayList<ClockEntity> allClocks = ClockRepository.loadClocks(context);
             // Empty list: the message takes the title line, up to 99 lines, and the time views are
             // hidden.
             if (allClocks.isEmpty()) {
-                contentView.setTextViewText(R.id.list_item_title, ResourceStrings.getString(context, R.string.no_clocks_defined));
+                contentView.setTextViewText(R.id.list_item_title, context.getString(R.string.no_clocks_defined));
                 contentView.setInt(R.id.list_item_title, "setMaxLines", 99);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     contentView.setViewVisibility(R.id.center, View.GONE);
@@ -134,8 +129,8 @@ public class NotificationClock extends BroadcastReceiver {
             }
 
             // Invalid configuration with notification?
-            if (ClockListHelper.hasManualOffset(context, allClocks, prefs)) {
-                contentView.setTextViewText(R.id.list_item_title, ResourceStrings.getString(context, R.string.not_supported_with_manual_offset));
+            if (ClockWidgetProvider.hasManualOffset(context, allClocks, prefs)) {
+                contentView.setTextViewText(R.id.list_item_title, context.getString(R.string.not_supported_with_manual_offset));
                 contentView.setInt(R.id.list_item_title, "setMaxLines", 99);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     contentView.setViewVisibility(R.id.center, View.GONE);
@@ -189,15 +184,15 @@ public class NotificationClock extends BroadcastReceiver {
             }
 
             // Prepare configured view
-            u2cd builder = new u2cd(context, "Digital Clock");
-            builder.ˍ.icon = 2131230857;
-            builder.ʽ(new u2d0());
-            builder.ˊ = contentView;
-            builder.ˎ = true;
-            builder.ʼ(2);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Digital Clock");
+            builder.setSmallIcon(2131230857);
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+            builder.setCustomContentView(contentView);
+            builder.setSilent(true);
+            builder.setOngoing(true);
 
             // Display notification
-            mNM.notify(2001, builder.ʺ());
+            mNM.notify(2001, builder.build());
         }
 
         // The analog notification is built only on API 31+, matching its channel in MyApplication.
@@ -208,8 +203,7 @@ public class NotificationClock extends BroadcastReceiver {
 
             // Read preferences
             NotificationManager mNMAnalog = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            String analogPrefsFileName = u2e3.ʻ(context);
-            SharedPreferences analogPrefs = context.getSharedPreferences(analogPrefsFileName, Context.MODE_PRIVATE);
+            SharedPreferences analogPrefs = PreferenceManager.getDefaultSharedPreferences(context);
 
             if (analogPrefs == null) {
                 throw new NullPointerException("prefs");
@@ -225,9 +219,9 @@ public class NotificationClock extends BroadcastReceiver {
                 // Yes - display them in a notification
                 // Load clocks
                 RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_analog_clock);
-                ArrayList<ClockEntity> allClocks = ClockListHelper.loadClocks(context);
+                ArrayList<ClockEntity> allClocks = ClockRepository.loadClocks(context);
                 if (allClocks.isEmpty()) {
-                    contentView.setTextViewText(R.id.list_item_title, ResourceStrings.getString(context, R.string.no_clocks_defined));
+                    contentView.setTextViewText(R.id.list_item_title, context.getString(R.string.no_clocks_defined));
                     contentView.setInt(R.id.list_item_title, "setMaxLines", 99);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         RemoteViewsHelper.hideCenter(contentView);
@@ -237,8 +231,8 @@ public class NotificationClock extends BroadcastReceiver {
                 }
 
                 // Invalid configuration with notification?
-                if (ClockListHelper.hasManualOffset(context, allClocks, analogPrefs)) {
-                    contentView.setTextViewText(R.id.list_item_title, ResourceStrings.getString(context, R.string.not_supported_with_manual_offset));
+                if (ClockWidgetProvider.hasManualOffset(context, allClocks, analogPrefs)) {
+                    contentView.setTextViewText(R.id.list_item_title, context.getString(R.string.not_supported_with_manual_offset));
                     contentView.setInt(R.id.list_item_title, "setMaxLines", 99);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         RemoteViewsHelper.hideCenter(contentView);
@@ -292,24 +286,24 @@ public class NotificationClock extends BroadcastReceiver {
                 }
 
                 // Prepare configured view
-                u2cd builder = new u2cd(context, "Analog Clock");
-                builder.ˍ.icon = 2131230857;
-                builder.ʽ(new u2d0());
-                builder.ˊ = contentView;
-                builder.ˎ = true;
-                builder.ʼ(2);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Analog Clock");
+                builder.setSmallIcon(2131230857);
+                builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                builder.setCustomContentView(contentView);
+                builder.setSilent(true);
+                builder.setOngoing(true);
 
                 // Display notification
-                mNMAnalog.notify(2002, builder.ʺ());
+                mNMAnalog.notify(2002, builder.build());
             }
         }
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // Throws when u2e3.ʺ returns null; otherwise both notifications are rebuilt from current
+        // Throws when the default preferences are null; otherwise both notifications are rebuilt from current
         // preferences.
-        if (u2e3.ʺ(context) == null) {
+        if (PreferenceManager.getDefaultSharedPreferences(context) == null) {
             throw new NullPointerException("prefs");
         }
 

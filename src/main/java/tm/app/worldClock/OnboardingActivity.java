@@ -35,7 +35,7 @@ public class OnboardingActivity extends BaseActivity {
 
     public ImageView[] dotViews;
 
-    private static final int FLAG_NONE = 0;
+    public static final int FLAG_NONE = 0;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -72,6 +72,8 @@ public class OnboardingActivity extends BaseActivity {
                 OnboardingActivity.this.goToNextPage(viewPager);
             }
         };
+        pagerCallback.activity = this;
+        pagerCallback.pager = viewPager;
         final OnboardingAdapter adapter = new OnboardingAdapter(this, pagerCallback);
         viewPager.setAdapter(adapter);
 
