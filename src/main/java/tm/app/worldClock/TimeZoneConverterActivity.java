@@ -9,7 +9,7 @@ import android.text.format.Time;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import storage.ClockRepository;
+import data.ClockRepository;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class TimeZoneConverterActivity extends BaseActivity{
         int currentClockId = getIntent().getIntExtra("EXTRA_EDIT_CLOCK_ID", -1);
 
         // Init clock list
-        final ArrayList<ClockEntity> clocks = ClockRepository.getClocks(this);
+        final ArrayList<ClockEntity> clocks = ClockRepository.loadClocks(this);
         clocksView = findViewById(R.id.clocksList);
         WorldClockActivity.setupClockList(this, clocksView, clocks, false, null, false);
         ((ClockListAdapter)clocksView.getAdapter()).refresh();
