@@ -1,16 +1,8 @@
 package app.clock.ui;
 
-import android.app.AlertDialog;
-import android.content.Context;
-import android.content.DialogInterface;
-
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import database.ClockDao;
-import helper.ClockHelper;
-import tm.app.worldClock.R;
 
 public final class GridDragCallback extends ItemTouchHelper.Callback {
     public GridDragCallback() {
@@ -35,27 +27,11 @@ public final class GridDragCallback extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Moves the row and stores the new order as each clock's displayPriority.
+     * Moves the row; the adapter stores the new order as each clock's displayPriority.
      */
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
-        ClockListAdapter adapter = (ClockListAdapter) recyclerView.getAdapter();
-        int fromPosition = from.getBindingAdapterPosition();
-        int toPosition = to.getBindingAdapterPosition();
-        adapter.items.add(toPosition, adapter.items.remove(fromPosition));
-        adapter.notifyItemMoved(fromPosition, toPosition);
-        Context context = recyclerView.getContext();
-        ClockDao dao = new ClockDao(context, 6);
-        try {
-            for (int i = 0; i < adapter.items.size(); i++) {
-                ClockEntity clock = ((ClockItem) adapter.items.get(i)).clock;
-                clock.displayPriority = i;
-                dao.update(clock);
-            }
-        } finally {
-            dao.close();
-        }
-        ClockDao.notifyWidgets(context);
+        ((ClockListAdapter) recyclerView.getAdapter()).handler.dispatchAction(from.getBindingAdapterPosition(), 0, to.getBindingAdapterPosition());
         return true;
     }
 
@@ -63,21 +39,7 @@ public final class GridDragCallback extends ItemTouchHelper.Callback {
      * A swiped clock is deleted once confirmed; cancelling puts the row back (DialogCancelListener).
      */
     @Override
-    public final void onSwiped(final RecyclerView.ViewHolder viewHolder, int direction) {
-        final ClockListAdapter adapter = (ClockListAdapter) viewHolder.getBindingAdapter();
-        final Context context = viewHolder.itemView.getContext();
-        new AlertDialog.Builder(context)
-                .setMessage(R.string.delete_clock_question)
-                .setPositiveButton(R.string.edit_clock_delete, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        int position = viewHolder.getBindingAdapterPosition();
-                        ClockHelper.remove(context, ((ClockItem) adapter.items.remove(position)).clock.id);
-                        adapter.notifyItemRemoved(position);
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, new DialogClickListener(0))
-                .setOnCancelListener(new DialogCancelListener(adapter, viewHolder))
-                .show();
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        ((ClockListAdapter) viewHolder.getBindingAdapter()).handler.dispatchAction(viewHolder.getBindingAdapterPosition(), 2, viewHolder);
     }
 }
