@@ -23,7 +23,7 @@ import app.clock.ui.ClockEntity;
 import app.clock.ui.ClockWidgetProvider;
 import app.clock.ui.FontLayout;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 /**
  * Single-clock widget. Its position is kept in preferences under "mFirstItemIndex1x1" rather than
@@ -41,7 +41,7 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 	 * PREV becomes -2, so 2 is stored and 2 shows next.
 	 */
 	public static void advanceIndex(Context context, int amount) {
-		SharedPreferences prefs = context.getSharedPreferences(PreferenceStore.getSharedPreferencesName(context), Context.MODE_PRIVATE);
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		if ((prefs.getBoolean(Strings.get(context, (R.string.pref_auto_play_1x1_widget_key)), true))) {
 			amount--;
 		}
@@ -117,7 +117,7 @@ public class WorldClockWidget1x1 extends ClockWidgetProvider {
 	public final RemoteViews buildRemoteViews(Context context) {
 
 		Context context_ = context;
-		SharedPreferences prefs = PreferenceStore.getSharedPreferences(context_);
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context_);
 
 		int fontColor = prefs.getInt(Strings.get(context_, (R.string.pref_widget_font_color_key)), Color.WHITE);
 		boolean bold = prefs.getBoolean(Strings.get(context_, (R.string.pref_widget_font_bold_key)), false);

@@ -32,13 +32,13 @@ import base.BaseActivity;
 
 import settings.BasePreferenceFragment;
 
-import widget.ClockWidget;
+import app.clock.ui.ClockWidgetProvider;
 
 import analytics.AnalyticsAdListener;
 
 import ads.AdsEnabledChecker;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 /**
  * Configuration screen for a newly placed world clock widget. It previews the chosen widget kind,
@@ -53,7 +53,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 	 */
 	public static final int DEFAULT_WIDGET_ID = 0;
 
-	public ClockWidget widget;
+	public ClockWidgetProvider widget;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -125,7 +125,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 		// * 100 * 2.0 = 300 px.
 		clockContainerLayoutParams.width = (int) (widthInCells * WIDGET_CELL_SIZE_IN_DP * displayMetrics.density);
 
-		SharedPreferences preferences = getSharedPreferences(PreferenceStore.getPreferencesName(this), Context.MODE_PRIVATE);
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		// From here on, every preference change rebuilds the preview through
 		// onSharedPreferenceChanged.
 		preferences.registerOnSharedPreferenceChangeListener(this);
@@ -156,11 +156,11 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 		bannerAdController = null;
 		adViewContainer.removeAllViews();
 		if (AdsEnabledChecker.isEnabled(this)) {
-			final boolean adsShouldDisplay = AdsConfig.getBoolean("ads_should_display");
+			final boolean adsShouldDisplay = config.RemoteConfig.getInstance(this).getBoolean("ads_should_display");
 			if (adsShouldDisplay) {
 				// The margin is given in dp and used only when positive. For example, 8 dp at
 				// density 2.0 becomes a 16 px spacer.
-				final int BANNER_MARGIN_FROM_CONTENT = (int) AdsConfig.getLong("ads_banner_margin_from_content");
+				final int BANNER_MARGIN_FROM_CONTENT = (int) config.RemoteConfig.getInstance(this).getLong("ads_banner_margin_from_content");
 				View marginView = null;
 				if (BANNER_MARGIN_FROM_CONTENT > 0) {
 					marginView = new View(this);
@@ -171,13 +171,13 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 					marginView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, heightPx));
 					marginView.setBackgroundColor(0x707F7F7F);
 				}
-				String adUnitId = AdsConfig.getString("ads_banner_admob_unit_id");
+				String adUnitId = config.RemoteConfig.getInstance(this).getString("ads_banner_admob_unit_id");
 				if (adUnitId.trim().isEmpty()) {
 					// Fall back to the built-in ad unit id
 					adUnitId = "ca-app-pub-0000000000000000/0000000000";
 				}
 				// The refresh rate is read in milliseconds and handed to the controller unchanged.
-				final long BANNER_REFRESH_RATE_MILLI = AdsConfig.getLong("ads_banner_refresh_rate_milli");
+				final long BANNER_REFRESH_RATE_MILLI = config.RemoteConfig.getInstance(this).getLong("ads_banner_refresh_rate_milli");
 				BannerAdController controller = bannerAdController = new BannerAdController(BANNER_REFRESH_RATE_MILLI, adUnitId);
 				AnalyticsAdListener analyticsAdListener = new AnalyticsAdListener(FirebaseAnalytics.getInstance(this));
 				controller.listeners.add(analyticsAdListener);
@@ -212,7 +212,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 		super.onPause();
 		// This is sent on every pause, whether the screen is left by save, by back or by switching
 		// apps.
-		IntentBroadcaster.send(this, "app.worldClock.DATABASE_UPDATE");
+		IntentBroadcaster.broadcast(this, "app.worldClock.DATABASE_UPDATE");
 	}
 
 	/**
@@ -248,7 +248,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 		}
 
 		@Override
-		public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+		public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 			setPreferencesFromResource(R.xml.widget_preferences, rootKey);
 
 			setSummaryFromKey(R.string.pref_widget_font_family_key);

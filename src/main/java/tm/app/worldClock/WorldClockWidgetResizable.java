@@ -5,13 +5,13 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.g3_2;
 
-import widget.ClockWidgetBase;
+import app.clock.ui.ClockListWidgetProvider;
 
 /**
  * One-column resizable world clock widget. All its state lives in static fields, so every widget
  * of this provider in the process shares one index, refresh flag and last update time.
  */
-public class WorldClockWidgetResizable extends ClockWidgetBase {
+public class WorldClockWidgetResizable extends ClockListWidgetProvider {
 
 	public static AppWidgetManager appWidgetManager = null;
 
