@@ -88,8 +88,9 @@ public class ClockListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.clock_list_item, parent, false);
-        // Long-clickable rows open the context menu registered on the list.
-        row.setLongClickable(clickable);
+        // Long-clickable rows open the context menu registered on the list; in an ordering list a
+        // long press drags instead.
+        row.setLongClickable(clickable && !ordering);
         return new ItemViewHolder(row);
     }
 
