@@ -3,6 +3,6 @@ package t8;
 /**
  * Callable shape with no arguments, returning a result as Object.
  */
-public interface u2ba extends f8.u2ba {
+public interface u2ba extends kotlin.Function {
     Object invoke();
 }

@@ -1,7 +1,7 @@
 package t8;
 
 /**
- * Marker interface; adds no members beyond those of f8.u2ba.
+ * Marker interface; adds no members beyond those of kotlin.Function.
  */
-public interface u2bf extends f8.u2ba {
+public interface u2bf extends kotlin.Function {
 }

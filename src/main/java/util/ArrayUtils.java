@@ -1,6 +1,6 @@
 package util;
 
-import intrinsics.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
   public static final int[] EMPTY_INTS = new int[0];
@@ -12,7 +12,7 @@ public abstract class ArrayUtils {
    * with low 2 and returns ~2 = -3, and length 0 returns -1.
    */
   public static final int binarySearchInts(int length, int value, int[] array) {
-    NotNullCheck.checkNotNull(array, "array");
+    Intrinsics.checkNotNull(array, "array");
     int high = length - 1;
     int low = 0;
     while (low <= high) {
@@ -34,7 +34,7 @@ public abstract class ArrayUtils {
    * Same contract as binarySearchInts but for longs. The argument order differs.
    */
   public static final int binarySearchLongs(long[] array, int length, long key) {
-    NotNullCheck.checkNotNull(array, "array");
+    Intrinsics.checkNotNull(array, "array");
     int high = length - 1;
     int low = 0;
     while (low <= high) {

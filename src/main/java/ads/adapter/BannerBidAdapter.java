@@ -3,7 +3,7 @@ package ads.adapter;
 import android.content.Context;
 import android.os.Bundle;
 
-import intrinsics.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps context, bid response, extras and format, and placement always starts empty. Context and
@@ -18,8 +18,8 @@ public final class BannerBidAdapter extends BidAdapterBase {
 
     public BannerBidAdapter(Context context, String bidResponse, Bundle bundle, Bundle networkExtras, int format) {
         super(context, bidResponse, bundle, networkExtras);
-        NotNullCheck.checkNotNull(context, "context");
-        NotNullCheck.checkNotNull(bidResponse, "bidResponse");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(bidResponse, "bidResponse");
         this.context = context;
         this.bidResponse = bidResponse;
         this.extras = bundle;

@@ -3,15 +3,15 @@ package ads.adapter;
 import android.content.Context;
 import android.os.Bundle;
 
-import intrinsics.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BidAdapterBase {
     /**
      * Only context and bidResponse are null-checked here; both bundles are ignored.
      */
     public BidAdapterBase(Context context, String bidResponse, Bundle bundle, Bundle bundle2) {
-        NotNullCheck.checkNotNull(context, "context");
-        NotNullCheck.checkNotNull(bidResponse, "bidResponse");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(bidResponse, "bidResponse");
     }
 
     public abstract int getAdFormat();

@@ -3,7 +3,7 @@ package ads.adapter;
 import android.content.Context;
 import android.os.Bundle;
 
-import intrinsics.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the format. Context, bid response and bundles go to the superclass and are not
@@ -14,7 +14,7 @@ public final class FormatBidAdapter extends BidAdapterBase {
 
     public FormatBidAdapter(Context context, String bidResponse, Bundle bundle, Bundle networkExtras, int format) {
         super(context, bidResponse, bundle, networkExtras);
-        NotNullCheck.checkNotNull(bidResponse, "bidResponse");
+        Intrinsics.checkNotNull(bidResponse, "bidResponse");
         this.format = format;
     }
 

@@ -3,7 +3,7 @@ package ads.adapter;
 import android.content.Context;
 import android.os.Bundle;
 
-import intrinsics.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediation.MediationCallback;
 
@@ -21,7 +21,7 @@ public final class MediationBid extends BidAdapterBase {
 
     public MediationBid(Context context, String bidResponse, Bundle extras, Bundle networkExtras, int format, MediationCallback callback) {
         super(context, bidResponse, extras, networkExtras);
-        NotNullCheck.checkNotNull(bidResponse, "bidResponse");
+        Intrinsics.checkNotNull(bidResponse, "bidResponse");
         this.context = context;
         this.bidResponse = bidResponse;
         this.extras = extras;

@@ -3,7 +3,7 @@ package ads.adapter;
 import android.content.Context;
 import android.os.Bundle;
 
-import intrinsics.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps context, bid response, extras and format, and placement always starts empty. Network
@@ -18,7 +18,7 @@ public final class RewardedBidAdapter extends BidAdapterBase {
 
     public RewardedBidAdapter(Context context, String bidResponse, Bundle bundle, Bundle networkExtras, int format) {
         super(context, bidResponse, bundle, networkExtras);
-        NotNullCheck.checkNotNull(bidResponse, "bidResponse");
+        Intrinsics.checkNotNull(bidResponse, "bidResponse");
         this.context = context;
         this.bidResponse = bidResponse;
         this.extras = bundle;

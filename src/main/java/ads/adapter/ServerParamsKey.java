@@ -2,7 +2,7 @@ package ads.adapter;
 
 import android.os.Bundle;
 
-import intrinsics.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediation.MediationNetwork;
 
@@ -12,7 +12,7 @@ public final class ServerParamsKey {
 
     public ServerParamsKey(MediationNetwork adapter, Bundle serverParameters) {
         // serverParameters must not be null, but adapter may be.
-        NotNullCheck.checkNotNull(serverParameters, "serverParameters");
+        Intrinsics.checkNotNull(serverParameters, "serverParameters");
         this.adapter = adapter;
         this.serverParameters = serverParameters;
     }
@@ -27,6 +27,6 @@ public final class ServerParamsKey {
             return false;
         }
         ServerParamsKey serverParamsKey = (ServerParamsKey) obj;
-        return this.adapter == serverParamsKey.adapter && NotNullCheck.areEqual(this.serverParameters, serverParamsKey.serverParameters);
+        return this.adapter == serverParamsKey.adapter && Intrinsics.areEqual(this.serverParameters, serverParamsKey.serverParameters);
     }
 }

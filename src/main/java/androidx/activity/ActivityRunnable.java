@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import holders.ContextHolder;
+import core.ContextHolder;
 
 import post.PostTask;
 
@@ -63,7 +63,7 @@ import java.util.Arrays;
 import dispatch.HostDispatcher;
 import host.Host;
 import init.InitConfig;
-import pool.BufferPool;
+import buffer.BufferPool;
 import pool.MapWriter;
 import recreate.LifecycleCallbacks;
 import recreate.RecreateHelper;

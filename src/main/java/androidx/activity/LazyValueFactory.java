@@ -2,28 +2,28 @@ package androidx.activity;
 
 import android.content.Context;
 
-import app.function.Thunk;
+import t8.u2ba;
 
 import ids.IdGenerator;
 
 import java.io.File;
 import java.util.UUID;
 
-import checks.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 import db.DatabaseConfig;
 import db.DatabaseHelper;
 import events.EventNotifier;
 import matcher.MatcherHolder;
 import state.Snapshot;
 import state.StateHolder;
-import unit.UnitValue;
+import kotlin.Unit;
 import upload.UploadHelper;
 
 /**
  * Deferred value picked by selector, with target cast per case. Cases that only cause an effect
- * return UnitValue.INSTANCE, or null in case 0.
+ * return Unit.INSTANCE, or null in case 0.
  */
-public final class LazyValueFactory implements Thunk {
+public final class LazyValueFactory implements u2ba {
     public final int selector;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class LazyValueFactory implements Thunk {
         this.target = target;
     }
 
-    @Override // app.function.Thunk
+    @Override // t8.u2ba
     public final Object invoke() {
         switch (this.selector) {
             case 0:
@@ -42,10 +42,10 @@ public final class LazyValueFactory implements Thunk {
                 EventNotifier eventNotifier = (EventNotifier) this.target;
                 eventNotifier.getClass();
                 registry.Registry.register(eventNotifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                ((Thunk) this.target).invoke();
-                return UnitValue.INSTANCE;
+                ((u2ba) this.target).invoke();
+                return Unit.INSTANCE;
             case 3:
                 Snapshot snapshot = ((StateHolder) this.target).state;
                 // True when the snapshot has entries or pending changes; only a snapshot that is
@@ -54,10 +54,10 @@ public final class LazyValueFactory implements Thunk {
             case 4:
                 ((IdGenerator) this.target).getClass();
                 UUID randomUUID = UUID.randomUUID();
-                NotNullCheck.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
+                Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
                 // A random UUID string of the form 8-4-4-4-12 hex digits, 36 characters in all.
                 String uuid = randomUUID.toString();
-                NotNullCheck.checkNotNullExpressionValue(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 return uuid;
             case 5:
                 return ((MatcherHolder) this.target).create(":memory:");
@@ -70,12 +70,12 @@ public final class LazyValueFactory implements Thunk {
                     databaseHelper = new DatabaseHelper(databaseConfig.context, str, new UploadHelper(5), databaseConfig.callback, databaseConfig.flag);
                 } else {
                     Context context = databaseConfig.context;
-                    NotNullCheck.checkNotNull(context, "context");
+                    Intrinsics.checkNotNull(context, "context");
                     // With noBackup the file goes under the no-backup directory, which the
                     // platform leaves out of automatic backup. For example, the name "app.db"
                     // becomes "<noBackupFilesDir>/app.db" as an absolute path.
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    NotNullCheck.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
                     File qualifiedPath = new File(noBackupFilesDir, str);
                     Context context2 = databaseConfig.context;
                     String absolutePath = qualifiedPath.getAbsolutePath();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import layout.CoordinatorLayout;
 import androidx.fragment.app.u2c9;
 import androidx.fragment.app.v_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,11 +16,9 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.android.gms.internal.measurement.g3_2;
 
-import broadcast.IntentBroadcaster;
 
 import viewcompat.OnApplyWindowInsetsListener;
 import viewcompat.ViewCompat;
-import viewcompat.ViewCompatHelper;
 import viewcompat.WindowInsetsCompat;
 import viewcompat.WindowInsetsImpl;
 
@@ -53,17 +51,15 @@ import app.upload.ServiceContext;
 import app.upload.ServiceHolder;
 import app.upload.UploadLogger;
 
-import app.function.Function1;
 
 import ads.AdsEnabledChecker;
 
 import constructors.ObjectConstructor;
 import constructors.UnsafeAllocator;
 
-import layout.CoordinatorLayoutParams;
 import reflection.ReflectionHelper;
 
-import checks.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.CancellableTask;
 import v4.EventListener;
@@ -76,7 +72,7 @@ import v2.VideoHolder;
 
 import coroutines.Continuation;
 
-import compat.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 
 import tasks.LogTask;
 
@@ -133,7 +129,7 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
      */
     public MultiTypeCallback(int duration, long times) {
         this.tag = 17;
-        NotNullCheck.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
+        Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
 
         this.target = new ThrottledQueue(Dispatchers.DEFAULT, duration, times);
     }
@@ -229,7 +225,7 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
             }
             ((Continuation) target).resumeWith(task.getResult());
         } else {
-            ((Continuation) target).resumeWith(IntentBroadcaster.createFailure(exception));
+            ((Continuation) target).resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 
@@ -283,8 +279,8 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
         // owner.
         int nextItem = pager.getCurrentItem() + 1;
         ViewPager2 owner = (ViewPager2) provider.ˍ;
-        if (owner.mUserInputEnabled)
-            owner.ʻ(nextItem);
+        if (owner.isUserInputEnabled())
+            owner.setCurrentItem(nextItem, true);
     }
 
 
@@ -308,8 +304,8 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap map = ViewCompat.viewMap;
-                    if (ViewCompatHelper.isLaidOut(childAt)) {
-                        ((CoordinatorLayoutParams) childAt.getLayoutParams()).getClass();
+                    if (androidx.core.view.ViewCompat.getFitsSystemWindows(childAt)) {
+                        ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getClass();
                     }
                 }
             }
@@ -334,7 +330,7 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
 
     @Override // Interceptor
     public Object transform(Event event) {
-        Function1 function1 = (Function1) target;
+        t8.u2c9 function1 = (t8.u2c9) target;
         return function1.invoke(event);
     }
 

@@ -4,7 +4,7 @@ import adresponse.AdResponseInfo;
 
 import ads_mobile_sdk.se3;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 public interface AdController {
     void destroy();
@@ -18,7 +18,7 @@ public interface AdController {
     /**
      * loadAd takes a ResumeHandle and returns a plain Object rather than a typed result.
      */
-    Object loadAd(ResumeHandle resumeHandle);
+    Object loadAd(Continuation resumeHandle);
 
     void setResponseInfo(AdResponseInfo responseInfo);
 }

@@ -33,7 +33,7 @@ import android.util.Log;
 
 import androidx.preference.Preference;
 
-import charsets.CharsetHolder;
+import kotlin.text.Charsets;
 
 import com.google.android.gms.internal.consent_sdk.d2_2;
 import com.google.android.gms.internal.consent_sdk.g1_2;
@@ -91,10 +91,10 @@ import sessionevents.SessionEvents;
 
 import suppliers.ValueSupplier;
 
-import tasks.CompletedTask;
+import com.google.android.gms.tasks.Task;
 import tasks.CompletionListener;
 import tasks.ResultHandler;
-import tasks.TaskChain;
+import com.google.android.gms.tasks.SuccessContinuation;
 import tasks.TaskResult;
 
 import transport.EventContext;
@@ -108,7 +108,7 @@ import useragent.VersionRegistry;
  * One class stands in for many callback interfaces. The kind value picks which branch each method
  * runs, and any kind not listed falls to that method's default branch.
  */
-public final class ComponentDispatcher implements KeyDataCreator, PreferenceClickHandler, KeyParser, KeyFormatParser, KeySerializer, CompletionListener, ValueFunction, FailureListener, ComponentCreator, ResultHandler, TaskChain, KeyCreator, ValueSupplier {
+public final class ComponentDispatcher implements KeyDataCreator, Preference.OnPreferenceClickListener, KeyParser, KeyFormatParser, KeySerializer, CompletionListener, ValueFunction, FailureListener, ComponentCreator, ResultHandler, SuccessContinuation, KeyCreator, ValueSupplier {
     public final int kind;
 
     public ComponentDispatcher(int i) {
@@ -150,7 +150,7 @@ public final class ComponentDispatcher implements KeyDataCreator, PreferenceClic
                 String encoded = SessionEvents.ENCODER.encode(event);
                 // This log text is fixed; it does not come from the event being encoded.
                 Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-                byte[] bytes = encoded.getBytes(CharsetHolder.UTF_8);
+                byte[] bytes = encoded.getBytes(Charsets.UTF_8);
                 return bytes;
             }
             // Kinds other than 16 and 23 treat the argument as a crash report and return its JSON
@@ -323,7 +323,7 @@ public final class ComponentDispatcher implements KeyDataCreator, PreferenceClic
      * The argument is ignored, and kind 14 returns the same result as every other kind.
      */
     @Override
-    public final CompletedTask then(Object obj) {
+    public final Task then(Object obj) {
         switch (kind) {
             case 14:
                 return com.google.android.gms.internal.measurement.g3_2.ˋ(null);

@@ -85,7 +85,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 case 3: {
                     work.ExecutionProcessor processor = (work.ExecutionProcessor) this.first;
-                    workmodel.WorkId workId = (workmodel.WorkId) this.second;
+                    androidx.work.impl.model.WorkGenerationalId workId = (androidx.work.impl.model.WorkGenerationalId) this.second;
                     // The listener list is read under processor.lock. Code that changes it under
                     // the same lock cannot interleave with the notifications.
                     synchronized (processor.lock) {
@@ -97,14 +97,14 @@ public final class DispatchRunnable2 implements Runnable {
                         while (index < size) {
                             Object listener = outerListeners.get(index);
                             index++;
-                            ((work.WorkListener) listener).onWorkDone(workId, false);
+                            ((androidx.work.impl.ExecutionListener) listener).onExecuted(workId, false);
                         }
                     }
                     return;
                 }
                 case 4: {
                     workflow.ExecutionNotifier notifier = (workflow.ExecutionNotifier) this.first;
-                    work.WorkToken token = (work.WorkToken) this.second;
+                    androidx.work.impl.StartStopToken token = (androidx.work.impl.StartStopToken) this.second;
                     ((matching.MatcherHolder) notifier.target).process(token, 3);
                     return;
                 }
@@ -179,7 +179,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
                 case 11: {
-                    work.WorkEngine engine = (work.WorkEngine) this.first;
+                    androidx.work.impl.WorkManagerImpl engine = (androidx.work.impl.WorkManagerImpl) this.first;
                     // The canceller takes the id as a string, not as a UUID.
                     String uuid = ((UUID) this.second).toString();
                     workutil.WorkCanceller.cancel(engine, uuid);
@@ -187,12 +187,10 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 case 12: {
                     WorkDatabase database = (WorkDatabase) this.first;
-                    work.WorkEngine engine = (work.WorkEngine) this.second;
-                    workmodel.WorkSpecStore store = database.ˢ();
+                    androidx.work.impl.WorkManagerImpl engine = (androidx.work.impl.WorkManagerImpl) this.second;
                     // Each id returned by the query is cancelled in turn. An empty result cancels
                     // nothing.
-                    for (String workId : (List<String>) com.google.android.gms.internal.measurement.p4_2.ˍ(store.database, true,
-                            false, new queries.QueryBlock(10))) {
+                    for (String workId : database.workSpecDao().getAllUnfinishedWork()) {
                         workutil.WorkCanceller.cancel(engine, workId);
                     }
                     return;

@@ -1,6 +1,6 @@
 package app.rpc;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import events.Event;
 
 /**
@@ -11,5 +11,5 @@ public interface EventHandler {
   /**
    * Returns the handling result, with the resume handle passed alongside the event.
    */
-  Object handle(Event impressionHandle, ResumeHandle resumeHandle);
+  Object handle(Event impressionHandle, Continuation resumeHandle);
 }

@@ -4,11 +4,11 @@ import ads_mobile_sdk.i8_2;
 
 import android.content.Context;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 public interface InstanceInitializer {
     /**
-     * Takes a context, an i8_2 config and a Resumable callback.
+     * Takes a context, an i8_2 config and a Continuation callback.
      */
-    Object initialize(Context context, i8_2 config, Resumable callback);
+    Object initialize(Context context, i8_2 config, Continuation callback);
 }

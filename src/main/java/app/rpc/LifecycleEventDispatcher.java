@@ -31,7 +31,7 @@ public final class LifecycleEventDispatcher extends tl0 implements LifecycleCall
             Object obj = entry.getValue();
             // Every callback calls launch with the same context, null and 2. Only the job class
             // and name differ, so a new callback should follow this pattern.
-            coroutines.Launcher.launch(this.a, async.EmptyContext.INSTANCE, null, new ef3(new e0_2("onCreate", str, obj, null), null), 2);
+            coroutines.Launcher.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new ef3(new e0_2("onCreate", str, obj, null), null), 2);
         }
     }
 
@@ -40,7 +40,7 @@ public final class LifecycleEventDispatcher extends tl0 implements LifecycleCall
         for (Map.Entry entry : this.b.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
-            coroutines.Launcher.launch(this.a, async.EmptyContext.INSTANCE, null, new ef3(new k0_2("onStop", str, obj, null), null), 2);
+            coroutines.Launcher.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new ef3(new k0_2("onStop", str, obj, null), null), 2);
         }
     }
 
@@ -49,7 +49,7 @@ public final class LifecycleEventDispatcher extends tl0 implements LifecycleCall
         for (Map.Entry entry : this.b.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
-            coroutines.Launcher.launch(this.a, async.EmptyContext.INSTANCE, null, new ef3(new j0_2("onStart", str, obj, null), null), 2);
+            coroutines.Launcher.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new ef3(new j0_2("onStart", str, obj, null), null), 2);
         }
     }
 
@@ -58,7 +58,7 @@ public final class LifecycleEventDispatcher extends tl0 implements LifecycleCall
         for (Map.Entry entry : this.b.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
-            coroutines.Launcher.launch(this.a, async.EmptyContext.INSTANCE, null, new ef3(new l0_2("onUserLeaveHint", str, obj, null), null), 2);
+            coroutines.Launcher.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new ef3(new l0_2("onUserLeaveHint", str, obj, null), null), 2);
         }
     }
 
@@ -67,7 +67,7 @@ public final class LifecycleEventDispatcher extends tl0 implements LifecycleCall
         for (Map.Entry entry : this.b.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
-            coroutines.Launcher.launch(this.a, async.EmptyContext.INSTANCE, null, new ef3(new h0_2("onRestart", str, obj, null), null), 2);
+            coroutines.Launcher.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new ef3(new h0_2("onRestart", str, obj, null), null), 2);
         }
     }
 
@@ -76,7 +76,7 @@ public final class LifecycleEventDispatcher extends tl0 implements LifecycleCall
         for (Map.Entry entry : this.b.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
-            coroutines.Launcher.launch(this.a, async.EmptyContext.INSTANCE, null, new ef3(new f0_2("onDestroy", str, obj, null), null), 2);
+            coroutines.Launcher.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new ef3(new f0_2("onDestroy", str, obj, null), null), 2);
         }
     }
 
@@ -85,7 +85,7 @@ public final class LifecycleEventDispatcher extends tl0 implements LifecycleCall
         for (Map.Entry entry : this.b.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
-            coroutines.Launcher.launch(this.a, async.EmptyContext.INSTANCE, null, new ef3(new g0_2("onPause", str, obj, null), null), 2);
+            coroutines.Launcher.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new ef3(new g0_2("onPause", str, obj, null), null), 2);
         }
     }
 
@@ -94,7 +94,7 @@ public final class LifecycleEventDispatcher extends tl0 implements LifecycleCall
         for (Map.Entry entry : this.b.entrySet()) {
             String str = (String) entry.getKey();
             Object obj = entry.getValue();
-            coroutines.Launcher.launch(this.a, async.EmptyContext.INSTANCE, null, new ef3(new i0_2("onResume", str, obj, null), null), 2);
+            coroutines.Launcher.launch(this.a, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new ef3(new i0_2("onResume", str, obj, null), null), 2);
         }
     }
 }

@@ -4,8 +4,8 @@ import ads_mobile_sdk.ev0;
 import ads_mobile_sdk.uw0;
 import ads_mobile_sdk.zt0;
 
-import async.ResumeHandle;
-import results.NoResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -18,9 +18,9 @@ public final class LogMessageHandler implements GmsgHandler {
 
   @Override
   public final Object handle(uw0 sender, Map params,
-      ResumeHandle destroyer) {
+      Continuation destroyer) {
     // A missing "string" key logs the text null. The handler always returns NoResult.INSTANCE.
     zt0.b("Received log message: " + params.get("string"));
-    return NoResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.rpc;
 
-import async.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Has no members and serves only as a ContextKey type.
  */
-public final class ProtoWrapper implements ContextKey {}
+public final class ProtoWrapper implements CoroutineContext.Key {}

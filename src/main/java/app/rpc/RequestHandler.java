@@ -2,7 +2,7 @@ package app.rpc;
 
 import ads_mobile_sdk.yk3;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * An object that handles a request.
@@ -16,5 +16,5 @@ public interface RequestHandler {
    * @param targetEventBusIid The handle passed along with the request.
    * @return The result of handling the request.
    */
-  Object handle(yk3 request, ResumeHandle targetEventBusIid);
+  Object handle(yk3 request, Continuation targetEventBusIid);
 }

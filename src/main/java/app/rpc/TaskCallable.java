@@ -6,11 +6,8 @@ import ads_mobile_sdk.oh2;
 import androidx.work.impl.WorkDatabase;
 
 import app.callbacks.MultiTypeCallback;
-import com.google.android.gms.internal.measurement.p4_2;
 import executors.TaskExecutor;
-import queries.IdQuery;
 import workmanager.WorkManagerCore;
-import workspec.WorkSpecStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,14 +40,11 @@ public final class TaskCallable implements Callable {
         ArrayList arrayList = (ArrayList) this.second;
         String stringId = (String) this.third;
         WorkDatabase workDatabase = workManager.workDatabase;
-        WorkSpecStore workSpecDao = workDatabase.ˣ();
-      Object value = p4_2.ˍ(workSpecDao.database,
-              true, false,
-              new IdQuery(stringId, 18));
+      Object value = workDatabase.workTagDao().getTagsForWorkSpecId(stringId);
       List list = (List) value;
         // Appends to the caller's list as a side effect. The value returned comes from findById.
         arrayList.addAll(list);
-      return workDatabase.ˢ().findById(stringId);
+      return workDatabase.workSpecDao().getWorkSpec(stringId);
       // Any kind other than 0 or 1 lands here and returns whatever submit returns.
       default:
           return ((TaskExecutor) this.first)

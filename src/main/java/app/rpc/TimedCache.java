@@ -1,13 +1,13 @@
 package app.rpc;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 public interface TimedCache {
 
     /**
      * The caller supplies the time in milliseconds to both methods.
      */
-    Object fetchAt(long currentTimeMillis, Resumable callback);
+    Object fetchAt(long currentTimeMillis, Continuation callback);
 
-    Object saveAt(long currentTimeMillis, Resumable callback);
+    Object saveAt(long currentTimeMillis, Continuation callback);
 }

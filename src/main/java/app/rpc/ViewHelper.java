@@ -22,7 +22,7 @@ public abstract class ViewHelper {
         return new DelegateLastClassLoader(str, classLoader);
     }
 
-    public static void showWhenLocked(androidx.activity.u2cb activity) {
+    public static void showWhenLocked(androidx.activity.ComponentActivity activity) {
         activity.setShowWhenLocked(true);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import registry.SavedStateRegistry;
 
-import checks.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistryStateObserver implements LifecycleEventObserver {
     public final SavedStateRegistry registry;
@@ -17,7 +17,7 @@ public final class RegistryStateObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        NotNullCheck.checkNotNullParameter(this.registry, "this$0");
+        Intrinsics.checkNotNullParameter(this.registry, "this$0");
         // started is true from ON_START until ON_STOP. Every other event leaves it unchanged.
         if (event == Lifecycle.Event.ON_START) {
             this.registry.started = true;

@@ -1,23 +1,23 @@
 package app.text.split;
 
-import app.function.Function2;
+import t8.u2cd;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
-import checks.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 public final class DelimitedSequence implements Sequence {
   public final CharSequence text;
   public final int t;
-  public final Function2 nextMatch;
+  public final u2cd nextMatch;
 
   /**
    * input must be non-null; nextMatch finds each delimiter.
    */
-  public DelimitedSequence(final CharSequence input, final int t, final Function2 nextMatch) {
-    NotNullCheck.checkParameter(input, ("input"));
+  public DelimitedSequence(final CharSequence input, final int t, final u2cd nextMatch) {
+    Intrinsics.checkNotNullParameter(input, ("input"));
     this.text = input;
     this.t = t;
     this.nextMatch = nextMatch;

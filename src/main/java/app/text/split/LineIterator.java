@@ -1,13 +1,13 @@
 package app.text.split;
 
-import checks.NotNullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class LineIterator implements Iterator, ReadOnlyMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
   public final CharSequence text;
   public int nextStart;
   public int matchStart;
@@ -18,7 +18,7 @@ public final class LineIterator implements Iterator, ReadOnlyMarker {
   public int state;
 
   public LineIterator(final CharSequence string) {
-    NotNullCheck.checkParameter(string, ("string"));
+    Intrinsics.checkNotNullParameter(string, ("string"));
     this.text = string;
   }
 

@@ -2,15 +2,15 @@ package app.text.split;
 
 import common.MatcherHolder;
 
-import collections.AbstractReadOnlyList;
+import kotlin.collections.AbstractList;
 
 import java.util.regex.Matcher;
 
-public final class MatchGroups extends AbstractReadOnlyList {
+public final class MatchGroups extends AbstractList {
   public final MatcherHolder matcher;
 
   public MatchGroups(final MatcherHolder matcher) {
-    super(0);
+    super();
     this.matcher = matcher;
   }
 

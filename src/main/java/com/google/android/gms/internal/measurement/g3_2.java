@@ -26,4 +26,9 @@ public final class g3_2 {
     public static java.util.List<ads.AdDimensions> ˑ(ads.AdDimensions size) {
         return java.util.Collections.singletonList(size);
     }
+
+    /** gms Tasks.forResult: a task already completed with the value. */
+    public static com.google.android.gms.tasks.Task ˋ(Object result) {
+        return com.google.android.gms.tasks.Tasks.forResult(result);
+    }
 }

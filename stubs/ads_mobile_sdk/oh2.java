@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal type (type only; no job reaches it).
+package ads_mobile_sdk;
+
+public class oh2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal task (no job reaches it).
+package ads_mobile_sdk;
+
+public class sk1 {
+    public void b() {
+    }
+
+    public void c() {
+    }
+}

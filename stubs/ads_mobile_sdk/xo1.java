@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK dialog action (no job reaches it).
+package ads_mobile_sdk;
+
+import android.content.DialogInterface;
+
+public final class xo1 {
+    public static void a(yo1 owner, uw0 view, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal task (no job reaches it).
+package ads_mobile_sdk;
+
+public class xs0 {
+    public void b() {
+    }
+}

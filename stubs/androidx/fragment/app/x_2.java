@@ -1,0 +1,13 @@
+// Stand-in for the fragment library's child FragmentManager holder (private in the real Fragment).
+package androidx.fragment.app;
+
+import android.os.Bundle;
+
+public class x_2 {
+    public x_2 ˍ;
+    public Bundle restored;
+
+    public void ʽ(Bundle state) {
+        restored = state;
+    }
+}

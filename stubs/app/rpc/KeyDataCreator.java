@@ -1,0 +1,10 @@
+// Stand-in for Tink's KeyParser.KeyParsingFunction.
+package app.rpc;
+
+import ads_mobile_sdk.bz2;
+import ads_mobile_sdk.ei2;
+import java.security.GeneralSecurityException;
+
+public interface KeyDataCreator {
+    CryptoKey createKeyData(ei2 serialization, bz2 access) throws GeneralSecurityException;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Tink's ParametersSerializer.ParametersSerializationFunction.
+package app.rpc;
+
+import ads_mobile_sdk.fi2;
+import java.security.GeneralSecurityException;
+
+public interface KeyFormatParser {
+    fi2 parseKeyFormat(KeyParameters parameters) throws GeneralSecurityException;
+}

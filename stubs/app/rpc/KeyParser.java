@@ -1,0 +1,10 @@
+// Stand-in for Tink's KeySerializer.KeySerializationFunction.
+package app.rpc;
+
+import ads_mobile_sdk.bz2;
+import ads_mobile_sdk.ei2;
+import java.security.GeneralSecurityException;
+
+public interface KeyParser {
+    ei2 parseKey(CryptoKey key, bz2 access) throws GeneralSecurityException;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Tink's ParametersParser.ParametersParsingFunction.
+package app.rpc;
+
+import ads_mobile_sdk.fi2;
+import java.security.GeneralSecurityException;
+
+public interface KeySerializer {
+    KeyParameters serializeKey(fi2 serialization) throws GeneralSecurityException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the gms measurement parcel AppMetadata (type only).
+package app.upload;
+
+public class AppMetadata {
+}

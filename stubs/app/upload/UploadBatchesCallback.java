@@ -1,0 +1,6 @@
+// Stand-in for gms measurement IUploadBatchesCallback.
+package app.upload;
+
+public interface UploadBatchesCallback {
+    void onUploadBatches(UploadBatches uploadBatches);
+}

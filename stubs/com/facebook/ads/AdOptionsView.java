@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network's AdOptionsView (type only).
+package com.facebook.ads;
+
+public class AdOptionsView {
+}

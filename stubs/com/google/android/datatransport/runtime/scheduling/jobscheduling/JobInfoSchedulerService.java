@@ -1,0 +1,17 @@
+// Stand-in for datatransport's JobInfoSchedulerService: finishes every job at once (nothing to upload here).
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
+    public static int ˉ;
+
+    public boolean onStartJob(JobParameters params) {
+        return false;
+    }
+
+    public boolean onStopJob(JobParameters params) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a gms measurement flag group (type only).
+package com.google.android.gms.internal.measurement;
+
+public final class w6_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.core's AccessibilityViewCommand in the form its merged lambda implements.
+package commands;
+
+import android.view.View;
+
+public interface Converter {
+    void onClick(View view);
+}

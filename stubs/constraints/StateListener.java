@@ -1,0 +1,6 @@
+// Stand-in for androidx.work's ConstraintListener.
+package constraints;
+
+public interface StateListener {
+    void onStateChanged(Object state);
+}

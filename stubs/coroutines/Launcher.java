@@ -1,0 +1,11 @@
+// Stand-in for kotlinx-coroutines launch (not served): runs the block at once on the calling thread.
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class Launcher {
+    public static Object launch(TaskScope scope, CoroutineContext context, Object start, Runnable block, int flags) {
+        block.run();
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx-coroutines CoroutineScope (not served).
+package coroutines;
+
+public interface TaskScope {
+}

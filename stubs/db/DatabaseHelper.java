@@ -1,0 +1,22 @@
+// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper: a plain SQLiteOpenHelper.
+package db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import upload.UploadHelper;
+
+public class DatabaseHelper extends SQLiteOpenHelper {
+    public final Object callback;
+
+    public DatabaseHelper(Context context, String name, UploadHelper holder, Object callback, boolean allowDataLossOnRecovery) {
+        super(context, name, null, 1);
+        this.callback = callback;
+    }
+
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

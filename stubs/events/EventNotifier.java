@@ -1,0 +1,5 @@
+// Stand-in for an event notifier (type only).
+package events;
+
+public class EventNotifier {
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's SQLiteEventStore.Function.
+package functions;
+
+public interface ValueFunction {
+    Object apply(Object input);
+}

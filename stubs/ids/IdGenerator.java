@@ -1,0 +1,5 @@
+// Stand-in for an id generator (type only).
+package ids;
+
+public class IdGenerator {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Tink's PrimitiveConstructor.PrimitiveConstructionFunction.
+package keys;
+
+import app.rpc.CryptoKey;
+import java.security.GeneralSecurityException;
+
+public interface KeyCreator {
+    Object createKey(CryptoKey key) throws GeneralSecurityException;
+}

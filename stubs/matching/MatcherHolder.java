@@ -1,0 +1,8 @@
+// Stand-in for androidx.work's WorkLauncher: stopping a token's work with a reason.
+package matching;
+
+import androidx.work.impl.StartStopToken;
+
+public interface MatcherHolder {
+    void process(StartStopToken token, int reason);
+}

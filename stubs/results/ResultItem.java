@@ -1,0 +1,5 @@
+// Stand-in for a result (type only).
+package results;
+
+public class ResultItem {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a state snapshot.
+package state;
+
+public interface Snapshot {
+    boolean isEmpty();
+
+    boolean hasChanges();
+}

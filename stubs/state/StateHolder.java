@@ -1,0 +1,6 @@
+// Stand-in for a holder of a state snapshot.
+package state;
+
+public class StateHolder {
+    public Snapshot state;
+}

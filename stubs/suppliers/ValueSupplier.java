@@ -1,0 +1,6 @@
+// Stand-in for a supplier.
+package suppliers;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a result callback.
+package tasks;
+
+public interface Callback {
+    void onResult(Object result);
+}

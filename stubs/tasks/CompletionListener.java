@@ -1,0 +1,6 @@
+// Stand-in for gms tasks OnCompleteListener.
+package tasks;
+
+public interface CompletionListener {
+    void onComplete(TaskResult task);
+}

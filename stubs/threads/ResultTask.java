@@ -1,0 +1,22 @@
+// Stand-in for the gms tasks Task implementation: keeps the first result or exception set.
+package threads;
+
+import futures.SettableResult;
+
+public class ResultTask implements SettableResult {
+    public boolean complete;
+    public Object result;
+    public Exception exception;
+
+    public synchronized void set(Object result) {
+        if (complete) throw new IllegalStateException("Task is already complete");
+        this.complete = true;
+        this.result = result;
+    }
+
+    public synchronized void setException(Exception exception) {
+        if (complete) throw new IllegalStateException("Task is already complete");
+        this.complete = true;
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.work's ConstraintTracker (its current state).
+package trackers;
+
+public class StateTracker {
+    public Object currentState;
+}
