@@ -11,4 +11,12 @@ import ads.banner.BannerAdController;
 public class BaseActivity extends FragmentActivity {
 
     public BannerAdController bannerAdController;
+
+    @Override
+    protected void onDestroy() {
+        if (bannerAdController != null) {
+            bannerAdController.destroy();
+        }
+        super.onDestroy();
+    }
 }
