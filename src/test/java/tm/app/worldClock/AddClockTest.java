@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +50,7 @@ public class AddClockTest {
         activity.listView.getAdapter().getView(0, null, activity.listView).performClick();
         assertTrue(activity.isFinishing());
 
-        ArrayList<ClockEntity> clocks = ClockRepository.loadClocks(ApplicationProvider.getApplicationContext());
+        ArrayList<ClockEntity> clocks = ClockRepository.loadClocks(RuntimeEnvironment.getApplication());
         ClockEntity added = clocks.get(clocks.size() - 1);
         assertEquals("Asia/Tokyo", added.timeZone);
         assertEquals("Tokyo", added.title);

@@ -5,14 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ import database.ClockDao;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditClockTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private int add() {
         ClockDao dao = new ClockDao(context, 6);
@@ -42,7 +44,7 @@ public class EditClockTest {
     }
 
     private static EditClockActivity open(int id) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditClockActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditClockActivity.class)
                 .putExtra(EditClockActivity.EXTRA_EDIT_CLOCK_ID, id);
         return Robolectric.buildActivity(EditClockActivity.class, intent).setup().get();
     }
@@ -104,6 +106,7 @@ public class EditClockTest {
         assertFalse(activity.isFinishing());
         assertEquals(0, stored(id).manualOffsetMinutes);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
 

@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +30,15 @@ import database.ClockDao;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReorderClocksTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
-    /** The seeded New York clock, then London and Tokyo. */
-    private void addTwo() {
+    /** The seeded clock, then London and Tokyo; returns the seeded clock's title. */
+    private String addTwo() {
         ClockDao dao = new ClockDao(context, 6);
         ClockDao.insertClock(dao.database, new ClockEntity(0, "Europe/London", "London", "", 99, true, 0));
         ClockDao.insertClock(dao.database, new ClockEntity(0, "Asia/Tokyo", "Tokyo", "", 99, true, 0));
         dao.close();
+        return ClockRepository.loadClocks(context).get(0).title;
     }
 
     private String titles(ArrayList<ClockEntity> clocks) {
@@ -54,7 +55,7 @@ public class ReorderClocksTest {
 
     @Test
     public void draggedOrderSticksInTheMainList() {
-        addTwo();
+        String seed = addTwo();
         ActivityController<ReorderClocksActivity> controller = Robolectric.buildActivity(ReorderClocksActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = controller.get().clocksList;
@@ -62,11 +63,11 @@ public class ReorderClocksTest {
         new GridDragCallback().onMove(list, holder(list, 2), holder(list, 0));
         controller.pause().stop().destroy();
 
-        assertEquals("Tokyo;New York;London;", titles(ClockRepository.loadClocks(context)));
+        assertEquals("Tokyo;" + seed + ";London;", titles(ClockRepository.loadClocks(context)));
         WorldClockActivity main = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ClockListAdapter adapter = (ClockListAdapter) main.clocksList.getAdapter();
-        assertEquals("Tokyo;New York;London;", titles(adapter.clocks));
+        assertEquals("Tokyo;" + seed + ";London;", titles(adapter.clocks));
     }
 
     @Test
@@ -83,7 +84,7 @@ public class ReorderClocksTest {
 
     @Test
     public void swipeDeletesOnlyWhenConfirmed() {
-        addTwo();
+        String seed = addTwo();
         RecyclerView list = Robolectric.buildActivity(ReorderClocksActivity.class).setup().get().clocksList;
         shadowOf(Looper.getMainLooper()).idle();
         GridDragCallback callback = new GridDragCallback();
@@ -98,7 +99,7 @@ public class ReorderClocksTest {
         callback.onSwiped(holder(list, 1), ItemTouchHelper.RIGHT);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("New York;Tokyo;", titles(ClockRepository.loadClocks(context)));
+        assertEquals(seed + ";Tokyo;", titles(ClockRepository.loadClocks(context)));
         assertEquals(2, list.getAdapter().getItemCount());
     }
 }
