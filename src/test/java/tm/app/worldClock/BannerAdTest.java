@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.activity.ActivityRunnable;
+
 import ads.AdBannerView;
 import ads.banner.AdSdkState;
 import ads.banner.BannerAdController;
@@ -71,20 +73,39 @@ public class BannerAdTest {
         assertTrue(controller.get().adBanner.destroyed);
     }
 
-    @Test
-    public void configurationScreenShowsNoBannerWhenAdsShouldDisplayIsOff() {
+    private static WorldClockWidgetConfigurationActivity configure(ActivityController<?>[] out) {
         Context app = RuntimeEnvironment.getApplication();
-        HashMap<String, String> values = new HashMap<>();
-        values.put("ads_should_display", "false");
-        RemoteConfig.getInstance(app).setDefaultsAsync(values);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(app, WorldClockWidget.class);
         shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, info);
         Intent intent = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
+        ActivityController<WorldClockWidgetConfigurationActivity> controller =
+                Robolectric.buildActivity(WorldClockWidgetConfigurationActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        out[0] = controller;
+        return controller.get();
+    }
 
-        WorldClockWidgetConfigurationActivity activity =
-                Robolectric.buildActivity(WorldClockWidgetConfigurationActivity.class, intent).setup().get();
+    @Test
+    public void configurationScreenBannerFollowsAdsShouldDisplay() {
+        ActivityController<?>[] controller = new ActivityController<?>[1];
+        WorldClockWidgetConfigurationActivity activity = configure(controller);
+        ViewGroup container = activity.findViewById(R.id.adView);
+        // The 8 dp margin spacer, then the banner.
+        assertEquals(2, container.getChildCount());
+        AdBannerView banner = (AdBannerView) container.getChildAt(1);
+        // Only the clock list starts the SDK (ActivityRunnable 18); here the test does.
+        new ActivityRunnable(18, activity.getApplicationContext()).run();
+        idle(2);
+        assertEquals("Ad", banner.currentAd.getText().toString());
+        controller[0].pause().stop().destroy();
+        assertNull(banner.getParent());
+        assertTrue(activity.bannerAdController.destroyed);
 
+        HashMap<String, String> values = new HashMap<>();
+        values.put("ads_should_display", "false");
+        RemoteConfig.getInstance(RuntimeEnvironment.getApplication()).setDefaultsAsync(values);
+        activity = configure(controller);
         assertNull(activity.bannerAdController);
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.adView)).getChildCount());
     }
