@@ -360,7 +360,7 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
      */
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        Activity activity = ManagePrivacyConsentPreference.findActivity(preference.ˉ);
+        Activity activity = ManagePrivacyConsentPreference.findActivity(preference.getContext());
         if (activity.isFinishing() || activity.isDestroyed()) {
             return true;
         }
