@@ -2,6 +2,7 @@ package com.nrsmagic.clockBase;
 
 import android.app.Activity;
 import android.icu.util.TimeZone.SystemTimeZoneType;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -92,7 +93,8 @@ public abstract class SelectTimeZoneActivity extends Activity {
     public ArrayList loadLocations() {
         if (locations == null) {
             ArrayList items = new ArrayList();
-            for (String country : Locale.getISOCountries()) {
+            // android.icu exists from API 24; older systems search zones and manual locations only
+            for (String country : Build.VERSION.SDK_INT >= 24 ? Locale.getISOCountries() : new String[0]) {
                 String name = new Locale("", country).getDisplayCountry();
                 for (String zoneId : android.icu.util.TimeZone.getAvailableIDs(SystemTimeZoneType.CANONICAL_LOCATION, country, null)) {
                     String[] parts = text.PathSplitter.split(zoneId.replace('_', ' '));
