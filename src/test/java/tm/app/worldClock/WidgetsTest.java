@@ -157,7 +157,7 @@ public class WidgetsTest {
         new WorldClockWidget().onReceive(app, next);
         assertEquals("Tokyo", text(widgets.getViewFor(id), R.id.list_item_title));
 
-        // The 2x1 shows its four at once, so nothing cycles and no update is scheduled.
+        // the 2x1 shows all four: no cycling
         databaseUpdate();
         int two = place(WorldClockWidget2x1.class);
         new WorldClockWidget2x1().onReceive(app, new Intent("tm.app.worldClock.WorldClockWidget2x1.UPDATE"));
@@ -186,7 +186,7 @@ public class WidgetsTest {
             }
         }
         prefs.edit().putString(app.getString(R.string.pref_widget_font_family_key), "serif").commit();
-        // serif, bold and italic on the 2x1: z88 (1 + 72 * 1 + 18 * 3 + 9)
+        // 2x1, bold italic serif: z(1 + 72 + 18 * 3 + 9)
         assertEquals(R.layout.z88, new WorldClockWidget2x1().buildRemoteViews(app).getLayoutId());
         View v = new WorldClockWidget2x1().buildRemoteViews(app).apply(app, new FrameLayout(app));
         assertEquals(Typeface.BOLD_ITALIC, ((TextView) v.findViewById(R.id.list_item_title)).getTypeface().getStyle());
