@@ -87,7 +87,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         long interval = 1000L * Integer.parseInt(prefs.getString(
-                context.getString(R.string.pref_widget_cycle_interval_key), "10"));
+                context.getString(R.string.pref_widget_cycle_interval_key), "5"));
         long time = System.currentTimeMillis();
         if (!now && isRefreshing() && time - getLastUpdateTime() < 2 * interval) {
             return;
