@@ -3,6 +3,7 @@ package tm.app.worldClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,9 +51,8 @@ public class LicenseTest {
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(first.isFinishing());
 
-        ShadowAlertDialog.reset();
         LicenseActivity second = start();
-        assertNull(ShadowAlertDialog.getLatestDialog());
+        assertSame(dialog, ShadowAlertDialog.getLatestDialog());
         assertEquals(WorldClockActivity.class.getName(),
                 shadowOf(second).getNextStartedActivity().getComponent().getClassName());
         assertTrue(second.isFinishing());
