@@ -1,27 +1,36 @@
 package tm.app.worldClock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,7 +42,7 @@ import database.ClockDao;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private WorldClockPreferencesActivity openSettings() {
         WorldClockPreferencesActivity activity =
@@ -105,14 +114,52 @@ public class SettingsTest {
         assertEquals(4, activity.timezoneOffsetPreference.getEntryValues().length);
     }
 
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void aGlobalOffsetThatIsNoNumberIsResetAndTheConsentEntryLeaves() {
+    public void theDateFormatTakesATemplateOrATypedPattern() {
+        WorldClockPreferencesActivity activity = openSettings();
+        click(activity, R.string.pref_widget_display_date_key);
+        AlertDialog editor = (AlertDialog) ShadowDialog.getLatestDialog();
+        View content = editor.getWindow().getDecorView();
+        EditText pattern = find(content, EditText.class);
+        find(content, Button.class).performClick();
+        AlertDialog templates = (AlertDialog) ShadowDialog.getLatestDialog();
+        templates.getListView().performItemClick(null, 6, 6);
+        assertEquals("yyyy-MM-dd", pattern.getText().toString());
+
+        pattern.setText("d.M.yyyy");
+        editor.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String key = context.getString(R.string.pref_widget_display_date_key);
+        assertEquals("d.M.yyyy", PreferenceManager.getDefaultSharedPreferences(context).getString(key, null));
+        assertTrue(activity.dateFormatPreference.getSummary().toString().matches("\\d{1,2}\\.\\d{1,2}\\.\\d{4}"));
+    }
+
+    @Test
+    public void offsetResetNotificationSwitchAndConsentEntry() {
         String key = context.getString(R.string.pref_global_offset_minutes_key);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit().putString(key, "ten").commit();
         WorldClockPreferencesActivity activity = openSettings();
         assertEquals("0", prefs.getString(key, null));
         assertEquals("0", activity.globalOffsetPreference.getSummary());
+        // the digital notification switch asks for the permission and posts its notification
+        click(activity, R.string.pref_display_notification_digital_clocks_key);
+        assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(2001));
         // the consent status is unknown (no consent flow runs), so the privacy entry is removed
         assertNull(activity.preferenceFragment.findPreference("PREF_MANAGE_PRIVACY_CONSENT_KEY"));
     }
