@@ -5,7 +5,6 @@ import ads.LoadedBannerAd;
 import ads.banner.BannerAdController;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
@@ -27,15 +26,12 @@ public class RemoteConfig {
 
     private BannerAdController banner;
 
-    /** The banner's load callback (BannerAdController.loadAd): logs the loaded size, schedules the refresh. */
+    /** The banner's load callback (BannerAdController.loadAd): schedules the next refresh. */
     public RemoteConfig(BannerAdController banner) {
         this.banner = banner;
     }
 
     public void onAdLoaded(LoadedBannerAd ad) {
-        final Bundle bundle = new Bundle();
-        BannerAdController.putAdSize(bundle, ad);
-        banner.notifyContentSelected("ad_loaded", bundle);
         banner.scheduleRefresh();
     }
 
