@@ -36,7 +36,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // The colour picker's shade click: the library handles it itself.
+                // ColorPickerDialog's own shade click: it needs the dialog's non-public members, and the library handles it itself.
             }
         }
     }
