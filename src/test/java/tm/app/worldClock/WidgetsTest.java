@@ -200,9 +200,9 @@ public class WidgetsTest {
         dao.update(paris);
         dao.close();
         int id = place(WorldClockWidget.class);
+        String before = paris.getTime(0).format("%H:%M");
         databaseUpdate();
         View v = widgets.getViewFor(id);
-        String before = paris.getTime(0).format("%H:%M");
         assertTrue(shown(v, R.id.list_item_clock) && !shown(v, R.id.list_item_time));
         assertTrue(shown(v, R.id.list_item_time_1) && !shown(v, R.id.list_item_clock_1));
         String shownTime = text(v, R.id.list_item_time_1);
