@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's AccessibilityViewCommand in the form its merged lambda implements.
+// Stand-in for androidx.core's AccessibilityViewCommand in the form its merged lambda implements (the real member is boolean perform(View, CommandArguments)).
 package commands;
 
 import android.view.View;

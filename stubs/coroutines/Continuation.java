@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Continuation as the gms-tasks await callback calls it (resume and resumeWith).
+// Stand-in for the continuation the gms-tasks await callback resumes: kotlin-stdlib's Continuation has resumeWith but no resume member (an inline-only extension).
 package coroutines;
 
 public interface Continuation {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines launch (not served): runs the block at once on the calling thread.
+// Stand-in for kotlinx-coroutines launch (kotlinx-coroutines is not on the class path): runs the block at once on the calling thread.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;

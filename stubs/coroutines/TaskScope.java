@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines CoroutineScope (not served).
+// Stand-in for kotlinx-coroutines CoroutineScope (kotlinx-coroutines is not on the class path).
 package coroutines;
 
 public interface TaskScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper settings.
+// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper settings (its fields are private).
 package db;
 
 import android.content.Context;

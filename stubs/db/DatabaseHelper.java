@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper: a plain SQLiteOpenHelper.
+// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper (package-private in sqlite-framework 2.3.0): a plain SQLiteOpenHelper.
 package db;
 
 import android.content.Context;

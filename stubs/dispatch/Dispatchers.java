@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines Dispatchers (not served): the shared background pool.
+// Stand-in for kotlinx-coroutines Dispatchers (kotlinx-coroutines is not on the class path): the shared background pool.
 package dispatch;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's SerialExecutor: runs queued tasks one after another.
+// Stand-in for androidx.work's SerialExecutorImpl: runs queued tasks one after another (scheduleNext is package-private in the real class).
 package execution;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for the gms tasks completion side (set a result or an exception).
+// Stand-in for the setters of play-services-tasks' zzw (set a result or an exception; package-private in the real library).
 package futures;
 
 public interface SettableResult {

@@ -1,10 +1,11 @@
-// Stand-in for Guava's ImmutableList.asImmutableList(array, length).
+// Stand-in for Guava's ImmutableList.asImmutableList(array, length) (package-private in Guava): the public copyOf.
 package immutable;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 
 public final class ImmutableSequences {
-    public static ImmutableSequence fromArray(int length, Object[] items) {
-        return new ImmutableSequence(Arrays.copyOf(items, length));
+    public static ImmutableList fromArray(int length, Object[] items) {
+        return ImmutableList.copyOf(Arrays.copyOf(items, length));
     }
 }

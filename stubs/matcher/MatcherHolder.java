@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's open-helper factory: opens a database by name.
+// Stand-in for an androidx.sqlite open-helper factory called with a name alone (the real factory's create takes a Configuration).
 package matcher;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's WorkLauncher: stopping a token's work with a reason.
+// Stand-in for androidx.work's WorkLauncher: stopping a token's work with a reason (WorkLauncher is not in work-runtime 2.8.1).
 package matching;
 
 import androidx.work.impl.StartStopToken;

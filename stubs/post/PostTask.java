@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ActivityRecreator's posted tasks: 28 keeps the token, 29 unregisters the watcher.
+// Stand-in for androidx.core ActivityRecreator's posted tasks (package-private in core 1.6.0): 28 keeps the token, 29 unregisters the watcher.
 package post;
 
 import android.app.Application;

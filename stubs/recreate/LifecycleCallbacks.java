@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ActivityRecreator's lifecycle watcher.
+// Stand-in for androidx.core ActivityRecreator's lifecycle watcher (package-private in core 1.6.0).
 package recreate;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ActivityRecreator's reflected fields (private in the real class); unset here, so recreate() is used.
+// Stand-in for androidx.core ActivityRecreator's reflected fields (the class is package-private in core 1.6.0); unset here, so recreate() is used.
 package recreate;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Gson's ReflectionHelper (constructor description; record helper).
+// Stand-in for Gson's ReflectionHelper: its record helper, read here as checker, is private in Gson 2.10.1.
 package reflection;
 
 import ads.AdsEnabledChecker;

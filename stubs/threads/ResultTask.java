@@ -1,4 +1,4 @@
-// Stand-in for the gms tasks Task implementation: keeps the first result or exception set.
+// Stand-in for play-services-tasks' zzw, the Task implementation: keeps the first result or exception set (package-private in the real library).
 package threads;
 
 import futures.SettableResult;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's ConstraintTracker (its current state).
+// Stand-in for androidx.work's ConstraintTracker as its own lambda reads it (currentState is private in the real class).
 package trackers;
 
 public class StateTracker {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's database reference holder (type only).
+// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.DBRefHolder (package-private in sqlite-framework 2.3.0; type only).
 package upload;
 
 public class UploadHelper {

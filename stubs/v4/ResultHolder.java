@@ -1,4 +1,4 @@
-// Stand-in for a gms holder whose callback completes when the task succeeds.
+// Stand-in for a gms measurement holder whose callback completes when the task succeeds (measurement is not served).
 package v4;
 
 public class ResultHolder {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core WindowInsetsCompat.Impl (its mImpl is not public).
+// Stand-in for androidx.core WindowInsetsCompat.Impl (package-private in core 1.6.0; its holder's mImpl is private).
 package viewcompat;
 
 import androidx.core.graphics.Insets;

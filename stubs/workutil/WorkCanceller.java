@@ -1,4 +1,4 @@
-// Stand-in for androidx.work CancelWorkRunnable's cancel by id (not public): the public cancel call.
+// Stand-in for androidx.work CancelWorkRunnable's cancel by id (package-private in the real class): the public cancel call.
 package workutil;
 
 import androidx.work.impl.WorkManagerImpl;

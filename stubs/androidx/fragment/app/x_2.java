@@ -1,4 +1,4 @@
-// Stand-in for the fragment library's child FragmentManager holder (private in the real Fragment).
+// Stand-in for the fragment library's child FragmentManager holder (package-private in fragment 1.3.6's Fragment).
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -54,19 +54,18 @@ import app.upload.UploadLogger;
 
 import ads.AdsEnabledChecker;
 
-import constructors.ObjectConstructor;
-import constructors.UnsafeAllocator;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
 import reflection.ReflectionHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import v4.CancellableTask;
-import v4.EventListener;
-import v4.OnCompleteListener;
-import v4.OnSuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import v4.ResultHolder;
-import v4.Task;
+import com.google.android.gms.tasks.Task;
 
 import v2.VideoHolder;
 
@@ -76,7 +75,7 @@ import androidx.core.util.ObjectsCompat;
 
 import tasks.LogTask;
 
-import errors.InvalidTypeException;
+import com.google.gson.JsonIOException;
 
 import dispatch.Dispatchers;
 
@@ -86,7 +85,7 @@ import dispatch.Dispatchers;
  * does not match the tag fails.
  */
 public final class MultiTypeCallback implements Interceptor, OnCompleteListener, MeasurementListener, ObjectConstructor,
-        OnApplyWindowInsetsListener, MediaViewListener, OnSuccessListener, EventListener, Converter
+        OnApplyWindowInsetsListener, MediaViewListener, OnSuccessListener, com.google.android.gms.tasks.Continuation, Converter
 {
     // selects which of the roles below this instance plays, and what target holds
     public final int tag;
@@ -217,9 +216,9 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
         // A failed task resumes with a failure even if it is also marked cancelled, because the
         // exception is checked first.
         if (exception == null) {
-            // Every successful task passed here must be a CancellableTask. A cancelled one resumes
-            // with null instead of its result.
-            if (((CancellableTask) task).cancelled) {
+            // A successful task that was cancelled resumes with null instead of
+            // its result.
+            if (task.isCanceled()) {
                 ((Continuation) target).resume(null);
                 return;
             }
@@ -317,8 +316,8 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
     }
 
 
-    @Override // EventListener
-    public Object convert(Task input) {
+    @Override // Continuation
+    public Object then(Task input) {
         // The list is copied at call time, so the result does not track later changes to it. The
         // input task is ignored.
         ArrayList<Object> output = new ArrayList<>();
@@ -498,15 +497,15 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
 
             // Tag 7 accepts only a parameterized type whose first argument is a class, e.g.
             // EnumMap<ConsentType, String>. A raw EnumMap or a wildcard key throws
-            // InvalidTypeException.
+            // JsonIOException.
             case 7 :
                 final Type type = (Type) target;
                 if (!(type instanceof ParameterizedType)) {
-                    throw new InvalidTypeException("Invalid EnumMap type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + type.toString());
                 }
                 final Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (!(elementType instanceof Class<?>)) {
-                    throw new InvalidTypeException("Invalid EnumMap type: " + type.toString());
+                    throw new JsonIOException("Invalid EnumMap type: " + type.toString());
                 }
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 final EnumMap<?, ?> ret = new EnumMap((Class<? extends Enum>) elementType);

@@ -2,7 +2,7 @@ package app.rpc;
 
 import ads_mobile_sdk.eh2;
 
-import immutable.ImmutableSequence;
+import com.google.common.collect.ImmutableList;
 import immutable.ImmutableSequences;
 
 /**
@@ -11,7 +11,7 @@ import immutable.ImmutableSequences;
 public abstract class AlgorithmConstants {
 
     /** Immutable list of {@code eh2.r}, {@code eh2.n} and {@code eh2.p}. */
-    public static final ImmutableSequence ALGORITHMS;
+    public static final ImmutableList ALGORITHMS;
 
     static {
         Object[] values = {eh2.r, eh2.n, eh2.p};

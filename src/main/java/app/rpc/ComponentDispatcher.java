@@ -92,10 +92,9 @@ import sessionevents.SessionEvents;
 import suppliers.ValueSupplier;
 
 import com.google.android.gms.tasks.Task;
-import tasks.CompletionListener;
-import tasks.ResultHandler;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
-import tasks.TaskResult;
 
 import transport.EventContext;
 import transport.EventContextBuilder;
@@ -108,7 +107,7 @@ import useragent.VersionRegistry;
  * One class stands in for many callback interfaces. The kind value picks which branch each method
  * runs, and any kind not listed falls to that method's default branch.
  */
-public final class ComponentDispatcher implements KeyDataCreator, Preference.OnPreferenceClickListener, KeyParser, KeyFormatParser, KeySerializer, CompletionListener, ValueFunction, FailureListener, ComponentCreator, ResultHandler, SuccessContinuation, KeyCreator, ValueSupplier {
+public final class ComponentDispatcher implements KeyDataCreator, Preference.OnPreferenceClickListener, KeyParser, KeyFormatParser, KeySerializer, OnCompleteListener, ValueFunction, FailureListener, ComponentCreator, Continuation, SuccessContinuation, KeyCreator, ValueSupplier {
     public final int kind;
 
     public ComponentDispatcher(int i) {
@@ -260,7 +259,7 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
      * logged but still counts as success.
      */
     @Override
-    public final Object handleResult(TaskResult task) {
+    public final Object then(Task task) {
         boolean isSuccessful;
         if (task.isSuccessful()) {
             QueuedReport report = (QueuedReport) task.getResult();
@@ -333,7 +332,7 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         if (task.isSuccessful()) {
             Log.d("\u02ba", "Completed");
             return;

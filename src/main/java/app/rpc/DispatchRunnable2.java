@@ -161,8 +161,8 @@ public final class DispatchRunnable2 implements Runnable {
                     trackers.StateTracker tracker = (trackers.StateTracker) this.second;
                     // Each listener gets tracker.currentState as read at its own call. A change
                     // during the loop reaches later listeners only.
-                    for (constraints.StateListener stateListener : (List<constraints.StateListener>) stateListeners) {
-                        stateListener.onStateChanged(tracker.currentState);
+                    for (androidx.work.impl.constraints.ConstraintListener stateListener : (List<androidx.work.impl.constraints.ConstraintListener>) stateListeners) {
+                        stateListener.onConstraintChanged(tracker.currentState);
                     }
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.rpc;
 
-import status.Status;
+import com.google.android.gms.common.api.Status;
 
 /**
  * A StatusProvider exposes its status object.

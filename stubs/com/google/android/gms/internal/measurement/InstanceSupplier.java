@@ -1,4 +1,4 @@
-// Stand-in for the gms measurement (Guava Suppliers.ofInstance) holder of a flag group.
+// Stand-in for gms measurement's shaded Guava Suppliers.ofInstance: callers read its instance field (package-private in Guava's SupplierOfInstance).
 package com.google.android.gms.internal.measurement;
 
 public final class InstanceSupplier {

@@ -1,6 +1,0 @@
-// Stand-in for androidx.work's ConstraintListener.
-package constraints;
-
-public interface StateListener {
-    void onStateChanged(Object state);
-}

@@ -1,6 +1,0 @@
-// Stand-in for gms tasks Continuation.
-package tasks;
-
-public interface ResultHandler {
-    Object handleResult(TaskResult task);
-}
