@@ -1,4 +1,4 @@
-// Stand-in for a gms measurement holder whose callback completes when the task succeeds (measurement is not served).
+// Stand-in for an unidentified SDK holder (held by a gms measurement wrapper) whose callback completes when the task succeeds.
 package v4;
 
 public class ResultHolder {
