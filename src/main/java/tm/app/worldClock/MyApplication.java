@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * Application setup: notification channels, periodic worker, widget refresh and preference
  * migration.
  */
-public class MyApplication extends Application {
+public class MyApplication extends Application implements Configuration.Provider {
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -158,5 +158,10 @@ public class MyApplication extends Application {
                 prefs.edit().putString(keyWidgetBackgroundColor, "Blue").apply();
             }
         }
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
