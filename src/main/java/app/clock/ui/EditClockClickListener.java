@@ -76,6 +76,7 @@ public final class EditClockClickListener implements View.OnClickListener {
                         clock.displayInWidget = isDisplayInWidget;
                         clock.manualOffsetMinutes = currOffset;
                         dao.update(clock);
+                        ClockDao.notifyWidgets(ec);
                     } else {
                         // With no clock for the id, only a toast is shown; the activity still
                         // closes.

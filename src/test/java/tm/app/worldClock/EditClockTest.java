@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,8 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.clock.ui.ClockEntity;
+import broadcast.IntentBroadcaster;
 import database.ClockDao;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,29 +59,39 @@ public class EditClockTest {
     }
 
     @Test
-    public void okStoresTheChangesAndTheScreenShowsThem() {
+    public void okStoresTheChangesAndTheScreenAndWidgetShowThem() {
         int id = add();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        widgets.bindAppWidgetId(1, new ComponentName(context, WorldClockWidget.class));
+        IntentBroadcaster.broadcast(context, "app.worldClock.DATABASE_UPDATE");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The seeded clock comes first, the added one second.
+        assertEquals("Paris", ((TextView) widgets.getViewFor(1).findViewById(R.id.list_item_title_1)).getText().toString());
+
         EditClockActivity activity = open(id);
         assertEquals("Paris", text(activity, R.id.title));
         assertEquals("0", text(activity, R.id.minutesOffset));
         ((EditText) activity.findViewById(R.id.title)).setText("Office");
         ((EditText) activity.findViewById(R.id.description)).setText("HQ");
         ((EditText) activity.findViewById(R.id.minutesOffset)).setText("-90");
-        ((CheckBox) activity.findViewById(R.id.displayInWidget)).setChecked(false);
         activity.findViewById(R.id.ok).performClick();
         assertTrue(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Office", ((TextView) widgets.getViewFor(1).findViewById(R.id.list_item_title_1)).getText().toString());
 
         ClockEntity clock = stored(id);
         assertEquals("Office", clock.title);
         assertEquals("HQ", clock.description);
         assertEquals(-90, clock.manualOffsetMinutes);
-        assertFalse(clock.displayInWidget);
         assertEquals("Europe/Paris", clock.timeZone);
 
         EditClockActivity again = open(id);
         assertEquals("Office", text(again, R.id.title));
         assertEquals("-90", text(again, R.id.minutesOffset));
-        assertFalse(((CheckBox) again.findViewById(R.id.displayInWidget)).isChecked());
+        ((CheckBox) again.findViewById(R.id.displayInWidget)).setChecked(false);
+        again.findViewById(R.id.ok).performClick();
+        assertFalse(stored(id).displayInWidget);
+        assertFalse(((CheckBox) open(id).findViewById(R.id.displayInWidget)).isChecked());
     }
 
     @Test
