@@ -15,9 +15,6 @@ import com.google.android.play.core.review.ReviewManagerFactory;
  * the minimum number of calls is reached.
  */
 public final class RatingPrompter {
-    /** Null uses the Play Store's review manager. */
-    public static ReviewManager reviewManager;
-
     private final Activity activity;
     private final SharedPreferences preferences;
 
@@ -40,7 +37,7 @@ public final class RatingPrompter {
             return;
         }
         preferences.edit().putBoolean("rating_requested", true).apply();
-        final ReviewManager manager = reviewManager != null ? reviewManager : ReviewManagerFactory.create(activity);
+        final ReviewManager manager = ReviewManagerFactory.create(activity);
         manager.requestReviewFlow().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 final ReviewInfo reviewInfo = task.getResult();

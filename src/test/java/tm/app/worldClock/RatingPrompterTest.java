@@ -1,48 +1,28 @@
 package tm.app.worldClock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.testing.FakeReviewManager;
+import androidx.preference.PreferenceManager;
 
 import config.RemoteConfig;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import rating.RatingPrompter;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatingPrompterTest {
-    static final class CountingReviewManager extends FakeReviewManager {
-        int requests;
-
-        CountingReviewManager(Context context) {
-            super(context);
-        }
-
-        @Override
-        public Task<ReviewInfo> requestReviewFlow() {
-            requests++;
-            return super.requestReviewFlow();
-        }
-    }
-
-    @After
-    public void tearDown() {
-        RatingPrompter.reviewManager = null;
-    }
-
     private static void startMainScreen() {
         ActivityController<WorldClockActivity> controller =
                 Robolectric.buildActivity(WorldClockActivity.class).setup();
@@ -52,19 +32,27 @@ public class RatingPrompterTest {
         controller.pause().stop().destroy();
     }
 
+    /** Each review request fails here (no Play Store) and is logged once. */
+    private static long failedRequests() {
+        return ShadowLog.getLogsForTag("RatingPrompter").size();
+    }
+
     @Test
     public void reviewIsRequestedOnceWhenTheMinimumOfStartsIsReached() {
         Context app = RuntimeEnvironment.getApplication();
-        CountingReviewManager manager = new CountingReviewManager(app);
-        RatingPrompter.reviewManager = manager;
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         long minCalls = RemoteConfig.getInstance(app).getLong("rating_minimum_calls_before_request");
         for (int i = 1; i < minCalls; i++) {
             startMainScreen();
         }
-        assertEquals(0, manager.requests);
+        // Starts count, resumes only check.
+        assertEquals(minCalls - 1, prefs.getLong("rating_calls", 0));
+        assertFalse(prefs.getBoolean("rating_requested", false));
         startMainScreen();
-        assertEquals(1, manager.requests);
+        assertTrue(prefs.getBoolean("rating_requested", false));
+        assertEquals(1, failedRequests());
         startMainScreen();
-        assertEquals(1, manager.requests);
+        assertEquals(minCalls + 1, prefs.getLong("rating_calls", 0));
+        assertEquals(1, failedRequests());
     }
 }
