@@ -5,6 +5,6 @@ public final class SessionEvents {
     public static final SessionEvents ENCODER = new SessionEvents();
 
     public String encode(SessionEvent event) {
-        return "{\"event_type\":\"SESSION_START\"}";
+        return "{}";
     }
 }

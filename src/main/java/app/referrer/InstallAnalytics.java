@@ -216,7 +216,6 @@ public abstract class InstallAnalytics {
       }
     }
     if (firebaseRemoteConfig != null) {
-      // No server: the fetch brings nothing new, the defaults stay active.
       firebaseRemoteConfig.fetchAndActivate();
     }
   }

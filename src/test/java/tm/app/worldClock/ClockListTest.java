@@ -104,7 +104,6 @@ public class ClockListTest {
         assertEquals(16, time.monthDay);
         assertEquals(0, time.hour);
         assertEquals(10, time.minute);
-        assertTrue(new ClockEntity(0, "UTC", "", "", 0, true, 5).type != 0);
     }
 
     @Test

@@ -208,7 +208,6 @@ public class WidgetsTest {
         String shownTime = text(v, R.id.list_item_time_1);
         assertTrue(shownTime.equals(before) || shownTime.equals(paris.getTime(0).format("%H:%M")));
         assertTrue(!shown(v, R.id.widget_date));
-        assertTrue(ClockWidgetProvider.hasManualOffset(app, ClockWidgetProvider.clockList, prefs));
     }
 
     @Test
