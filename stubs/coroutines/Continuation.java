@@ -1,8 +1,8 @@
-// Stand-in for the continuation the gms-tasks await callback resumes: kotlin-stdlib's Continuation has resumeWith but no resume member (an inline-only extension).
+// Stand-in for the cancellable continuation the gms-tasks await callback resumes or cancels (kotlinx-coroutines' CancellableContinuation).
 package coroutines;
 
 public interface Continuation {
-    void resume(Object value);
+    boolean cancel(Throwable cause);
 
     void resumeWith(Object result);
 }

@@ -29,4 +29,10 @@ public final class ServerParamsKey {
         ServerParamsKey serverParamsKey = (ServerParamsKey) obj;
         return this.adapter == serverParamsKey.adapter && Intrinsics.areEqual(this.serverParameters, serverParamsKey.serverParameters);
     }
+
+    /** Follows equals: the adapter by identity, serverParameters by its own hashCode. */
+    @Override
+    public final int hashCode() {
+        return System.identityHashCode(this.adapter) * 31 + this.serverParameters.hashCode();
+    }
 }

@@ -3,7 +3,6 @@ package ads.banner;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -21,7 +20,7 @@ public final class RetryBackoff {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public RetryBackoff(int retryCount, URL handler, long retryDelayMs) {
+    public RetryBackoff(int retryCount, Handler handler, long retryDelayMs) {
         this.retryCount = retryCount;
         this.handler = handler;
         this.retryDelayMs = retryDelayMs;

@@ -216,10 +216,9 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
         // A failed task resumes with a failure even if it is also marked cancelled, because the
         // exception is checked first.
         if (exception == null) {
-            // A successful task that was cancelled resumes with null instead of
-            // its result.
+            // A task that was cancelled without an exception cancels the continuation.
             if (task.isCanceled()) {
-                ((Continuation) target).resume(null);
+                ((Continuation) target).cancel(null);
                 return;
             }
             ((Continuation) target).resumeWith(task.getResult());

@@ -205,25 +205,26 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
                 CipherPrimitive primitive = (CipherPrimitive) ((fj1) factory).a(keyValue);
                 // Ordinals 1 to 4 are accepted, with 2 and 4 taking the same path. Any other
                 // ordinal, including 0, throws before a primitive is returned.
+                byte[] outputPrefix;
                 switch (serialization.e.ordinal()) {
                     case 1:
-                        q82.b(serialization.f).a();
+                        outputPrefix = q82.b(serialization.f).a();
                         break;
                     case 2:
-                        q82.a(serialization.f).a();
+                        outputPrefix = q82.a(serialization.f).a();
                         break;
                     case 3:
-                        q82.a.a();
+                        outputPrefix = q82.a.a();
                         break;
                     case 4:
-                        q82.a(serialization.f).a();
+                        outputPrefix = q82.a(serialization.f).a();
                         break;
                     default:
                         throw new GeneralSecurityException("unknown output prefix type");
                 }
                 // The result of this comparison is not used.
                 serialization.e.equals(p82.LEGACY);
-                return new DefaultPrimitive();
+                return new DefaultPrimitive(primitive, outputPrefix);
             }
         }
     }

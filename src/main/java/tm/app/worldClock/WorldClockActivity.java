@@ -254,6 +254,7 @@ public class WorldClockActivity extends BaseActivity
         destroyAds();
         // Drops any pending title hide so it cannot run after the activity is destroyed.
         this.handler.removeCallbacks(this.hideActionBarRunnable);
+        this.prefs.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override

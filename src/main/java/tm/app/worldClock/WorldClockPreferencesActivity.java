@@ -145,6 +145,13 @@ public class WorldClockPreferencesActivity extends BaseActivity
     }
 
     @Override
+    public final void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(this)
+                .unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onSharedPreferenceChanged(
             SharedPreferences prefs,
             String key) {

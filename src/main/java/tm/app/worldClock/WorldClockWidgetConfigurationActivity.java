@@ -208,6 +208,12 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 	}
 
 	@Override
+	public final void onDestroy() {
+		PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public final void onPause() {
 		super.onPause();
 		// This is sent on every pause, whether the screen is left by save, by back or by switching
