@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK banner load block: unless its load was cancelled, hands the ad to the handler.
 package ads_mobile_sdk;
 
-import t8.u2cd;
+import kotlin.jvm.functions.Function2;
 
-public final class al implements u2cd {
+public final class al implements Function2 {
     private final fc0 slot;
     private final n7 handler;
 

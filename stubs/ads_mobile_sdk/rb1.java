@@ -4,7 +4,7 @@ package ads_mobile_sdk;
 import android.os.Handler;
 import android.os.Looper;
 
-import t8.u2cd;
+import kotlin.jvm.functions.Function2;
 
 public final class rb1 {
     private Handler handler;
@@ -15,7 +15,7 @@ public final class rb1 {
         }
     }
 
-    public synchronized void a(final u2cd block) {
+    public synchronized void a(final Function2 block) {
         if (handler == null) {
             throw new IllegalStateException("The Google Mobile Ads SDK is not started");
         }

@@ -36,7 +36,7 @@ import config.RemoteConfig;
 
 import display.DisplayedAd;
 
-import t8.u2cd;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -270,7 +270,7 @@ public final class BannerAdController {
                     rb1 runner = (rb1) ((ga0) (AdsComponent) holder.getValue()).e2.get();
                     ga0 sdkComponent = ((ga0) (AdsComponent) holder.getValue()).c;
                     fc0 slot = new fc0(sdkComponent, request, er2.BANNER, false, false, request);
-                    runner.a((u2cd) new al(slot, loadHandler, true, null));
+                    runner.a(new al(slot, loadHandler, true, null));
                     banner.loadTask = (PendingLoad) slot.j.get();
                 }
             } else {

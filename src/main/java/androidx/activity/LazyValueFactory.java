@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.content.Context;
 
-import t8.u2ba;
+import kotlin.jvm.functions.Function0;
 
 import ids.IdGenerator;
 
@@ -23,7 +23,7 @@ import upload.UploadHelper;
  * Deferred value picked by selector, with target cast per case. Cases that only cause an effect
  * return Unit.INSTANCE, or null in case 0.
  */
-public final class LazyValueFactory implements u2ba {
+public final class LazyValueFactory implements Function0 {
     public final int selector;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class LazyValueFactory implements u2ba {
         this.target = target;
     }
 
-    @Override // t8.u2ba
+    @Override // Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0:
@@ -44,7 +44,7 @@ public final class LazyValueFactory implements u2ba {
                 registry.Registry.register(eventNotifier);
                 return Unit.INSTANCE;
             case 2:
-                ((u2ba) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 3:
                 Snapshot snapshot = ((StateHolder) this.target).state;

@@ -328,7 +328,7 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
 
     @Override // Interceptor
     public Object transform(Event event) {
-        t8.u2c9 function1 = (t8.u2c9) target;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) target;
         return function1.invoke(event);
     }
 

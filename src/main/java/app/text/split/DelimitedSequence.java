@@ -1,6 +1,6 @@
 package app.text.split;
 
-import t8.u2cd;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.sequences.Sequence;
 
@@ -11,12 +11,12 @@ import java.util.Iterator;
 public final class DelimitedSequence implements Sequence {
   public final CharSequence text;
   public final int t;
-  public final u2cd nextMatch;
+  public final Function2 nextMatch;
 
   /**
    * input must be non-null; nextMatch finds each delimiter.
    */
-  public DelimitedSequence(final CharSequence input, final int t, final u2cd nextMatch) {
+  public DelimitedSequence(final CharSequence input, final int t, final Function2 nextMatch) {
     Intrinsics.checkNotNullParameter(input, ("input"));
     this.text = input;
     this.t = t;

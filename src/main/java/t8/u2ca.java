@@ -1,7 +1,0 @@
-package t8;
-
-/**
- * Marker interface; adds no members beyond those of kotlin.Function.
- */
-public interface u2ca extends kotlin.Function {
-}
