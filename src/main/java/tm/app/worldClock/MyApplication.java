@@ -41,8 +41,6 @@ public class MyApplication extends Application implements Configuration.Provider
         } catch (Throwable ignored) {
         }
 
-        int defaultId = NotificationClock.DEFAULT_ID;
-
         // Prepare notification channels for the clocks
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Channels need API 26; recreating an existing channel on each start is allowed.

@@ -33,11 +33,6 @@ import views.RemoteViewsHelper;
  */
 public class NotificationClock extends BroadcastReceiver {
     /**
-     * Posts and cancels the digital (2001) and analog (2002) clock notifications.
-     */
-    public static final int DEFAULT_ID = 0;
-
-    /**
      * Request notification permission.
      *
      * @param activity calling activity

@@ -3,7 +3,6 @@ package tm.app.worldClock;
 import actions.ActionListener;
 
 import base.BaseActivity;
-import base.TimeZoneIds;
 
 import android.app.ActionBar;
 import android.app.AlertDialog;
@@ -37,12 +36,9 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import ads.banner.AdSdkState;
 import ads.banner.BannerAdController;
 
 import app.clock.ui.ClockEntity;
@@ -335,7 +331,6 @@ public class WorldClockActivity extends BaseActivity
      */
     public final void initApp(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final AtomicBoolean initialized = AdSdkState.initialized;
         // Start background initialization
         final Context appContext = getApplicationContext();
         // The thread is given the application context rather than this activity.
@@ -498,7 +493,6 @@ public class WorldClockActivity extends BaseActivity
                 displayName = timezoneParts[timezoneParts.length - 1];
             }
             String zoneId = defaultTz.getID();
-            HashSet zoneIds = TimeZoneIds.ids;
             String zoneDisplayName;
             try {
                 // If getDisplayName() throws AssertionError, the long standard-time name in the
