@@ -1,8 +1,5 @@
 package tm.app.worldClock;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-
 import app.clock.ui.ClockEntity;
 
 import com.nrsmagic.clockBase.SelectTimeZoneActivity;
@@ -39,10 +36,10 @@ public class AddClockActivity extends SelectTimeZoneActivity {
                     0, timeZoneId, title, description,
                     99, true, 0);
             // Widgets are notified only after the insert has returned.
-            ClockDao.insertClock((SQLiteDatabase) db.database, clock);
+            ClockDao.insertClock(db.database, clock);
 
             // A clock was added
-            ClockDao.notifyWidgets((Context) db.context);
+            ClockDao.notifyWidgets(db.context);
         } finally {
             // Runs even when the insert or the notification throws.
             ClockRepository.closeQuietly(db);

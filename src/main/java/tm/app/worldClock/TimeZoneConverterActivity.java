@@ -89,7 +89,7 @@ public class TimeZoneConverterActivity extends BaseActivity{
         Time baseTime = clock.getTime();
         int delta = progress - (baseTime.hour * 60 + baseTime.minute);
         for (int i=0; i < clocksViewAdapter.items.size(); i++) {
-            ClockItem clockItem = (ClockItem) clocksViewAdapter.items.get(i);
+            ClockItem clockItem = clocksViewAdapter.items.get(i);
             clockItem.offsetMinutes = delta;
         }
         clocksViewAdapter.notifyDataSetChanged();

@@ -260,7 +260,7 @@ public class WorldClockPreferencesActivity extends BaseActivity
         }
         // timezoneOffsetPreference is used without a null check, so the XML must define that key.
         timezoneOffsetPreference.setEntries(
-                (CharSequence[]) titlesList.toArray(new String[0]));
+                titlesList.toArray(new String[0]));
         timezoneOffsetPreference.setEntryValues((CharSequence[])
                 indexList.toArray(new String[0]));
         // One Calendar is shared by the loop, so every label is built from the same instant.

@@ -264,7 +264,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 			setSummaryFromKey(R.string.pref_widget_font_color_key);
 			String key = requireContext().getResources().getString(R.string.pref_widget_display_date_key);
 			// Throws if the widget preferences XML lacks the date preference.
-			ListPreference listPreference = (ListPreference) findPreference(key);
+			ListPreference listPreference = findPreference(key);
 			if (listPreference == null) {
 				throw new RuntimeException("NULL ListPreference");
 			}
@@ -299,7 +299,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 					entries.add(context.getString(R.string.disabled));
 				}
 			}
-			listPreference.setEntries((CharSequence[]) entries.toArray(new String[0]));
+			listPreference.setEntries(entries.toArray(new String[0]));
 			// The summary is set after setEntries so that it shows the rewritten label.
 			setSummaryFromKey(R.string.pref_widget_display_date_key);
 
