@@ -73,9 +73,9 @@ public final class PreferenceCallback implements Runnable, ActivityResultCallbac
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .setType(kind == 3 ? "text/*" : "text/plain");
         if (kind == 3) {
-            activity.resultLauncher.launch(intent);
+            activity.importLauncher.launch(intent);
         } else {
-            activity.secondResultLauncher.launch(intent.putExtra(Intent.EXTRA_TITLE, "clocks.txt"));
+            activity.exportLauncher.launch(intent.putExtra(Intent.EXTRA_TITLE, "clocks.txt"));
         }
         return true;
     }

@@ -55,19 +55,19 @@ public class WorldClockPreferencesActivity extends BaseActivity
     public ListPreference dateFormatPreference;
     public EditTextPreference globalOffsetPreference;
 
-    public final ActivityResultLauncher resultLauncher;
-    public final ActivityResultLauncher secondResultLauncher;
+    public final ActivityResultLauncher importLauncher;
+    public final ActivityResultLauncher exportLauncher;
 
     /**
      * Both launchers must be registered during construction: registerForActivityResult is not
      * allowed once the activity is started.
      */
     public WorldClockPreferencesActivity() {
-        resultLauncher = registerForActivityResult(
+        importLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new PreferenceCallback(this, 1)
         );
-        secondResultLauncher = registerForActivityResult(
+        exportLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new PreferenceCallback(this, 2)
         );
@@ -124,12 +124,12 @@ public class WorldClockPreferencesActivity extends BaseActivity
 
     @Override
     public final void onRequestPermissionsResult(
-            int i,
-            String[] strArr,
-            int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+            int requestCode,
+            String[] permissions,
+            int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Other request codes are left to the superclass only.
-        if (i == 1001) {
+        if (requestCode == 1001) {
             NotificationClock.updateNotifications(getApplicationContext());
         }
     }
@@ -170,11 +170,11 @@ public class WorldClockPreferencesActivity extends BaseActivity
     public final Preference findPreference2(CharSequence key) {
         PreferenceFragment preferenceFragment = this.preferenceFragment;
         if (preferenceFragment != null) {
-            PreferenceManager preferenceStore = preferenceFragment.getPreferenceManager();
-            if (preferenceStore == null) {
+            PreferenceManager preferenceManager = preferenceFragment.getPreferenceManager();
+            if (preferenceManager == null) {
                 return null;
             }
-            PreferenceScreen preferenceScreen = preferenceStore.getPreferenceScreen();
+            PreferenceScreen preferenceScreen = preferenceManager.getPreferenceScreen();
             return preferenceScreen == null ? null : preferenceScreen.findPreference(key);
         }
         throw new IllegalStateException(
@@ -230,7 +230,7 @@ public class WorldClockPreferencesActivity extends BaseActivity
             preference.setOnPreferenceClickListener(
                     new PreferenceCallback(this, 4));
         }
-        PreferenceCallback holder = new PreferenceCallback(this, 5);
+        PreferenceCallback notificationSwitchListener = new PreferenceCallback(this, 5);
         CheckBoxPreference checkBoxPreference =
                 (CheckBoxPreference)
                         findPreference2(getString(R.string.pref_display_notification_analog_clocks_key));
@@ -238,13 +238,13 @@ public class WorldClockPreferencesActivity extends BaseActivity
             if (Build.VERSION.SDK_INT < 31) {
                 checkBoxPreference.setEnabled(false);
             }
-            checkBoxPreference.setOnPreferenceChangeListener(holder);
+            checkBoxPreference.setOnPreferenceChangeListener(notificationSwitchListener);
         }
         CheckBoxPreference checkBoxPreference2 =
                 (CheckBoxPreference)
                         findPreference2(getString(R.string.pref_display_notification_digital_clocks_key));
         if (checkBoxPreference2 != null) {
-            checkBoxPreference2.setOnPreferenceChangeListener(holder);
+            checkBoxPreference2.setOnPreferenceChangeListener(notificationSwitchListener);
         }
         // Titles and values are built as parallel lists, so position n of one pairs with position
         // n of the other. Position 0 is the "no clocks" entry paired with "-1". With clocks of ids
