@@ -14,8 +14,6 @@ public class PreferenceFragment extends PreferenceFragmentCompat {
 
     public PreferenceFragment() {}
 
-    public PreferenceFragment(int i) {}
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null) {

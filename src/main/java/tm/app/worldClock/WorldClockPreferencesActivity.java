@@ -107,7 +107,7 @@ public class WorldClockPreferencesActivity extends BaseActivity
             preferenceFragment = (PreferenceFragment) fragment;
             bindPreferences();
         } else {
-            PreferenceFragment preferenceFragment1 = new PreferenceFragment(0);
+            PreferenceFragment preferenceFragment1 = new PreferenceFragment();
             preferenceFragment1.preferencesResId = R.xml.preferences;
             preferenceFragment = preferenceFragment1;
             preferenceFragment1.listener = new PreferenceCallback(this, 0);

@@ -129,7 +129,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 		// From here on, every preference change rebuilds the preview through
 		// onSharedPreferenceChanged.
 		preferences.registerOnSharedPreferenceChangeListener(this);
-		WidgetSettingsFragment widgetSettingsFragment = new WidgetSettingsFragment(0);
+		WidgetSettingsFragment widgetSettingsFragment = new WidgetSettingsFragment();
 		// This must be set before commit, because onCreatePreferences reads it to drop preferences
 		// that do not apply to this provider.
 		widgetSettingsFragment.providerClassName = appWidgetProviderInfo.provider.getClassName();
@@ -234,8 +234,6 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 		 * comes back only from the saved state.
 		 */
 		public WidgetSettingsFragment() {}
-
-		public WidgetSettingsFragment(int i) {}
 
 		@Override
 		public final void onSaveInstanceState(Bundle outState) {
