@@ -187,7 +187,6 @@ public class WorldClockPreferencesActivity extends BaseActivity
     }
 
     public final void bindPreferences() {
-        Context context;
         // Must match the file the widgets read: the default preferences.
         SharedPreferences sharedPreferences =
                 PreferenceManager.getDefaultSharedPreferences(this);
@@ -270,14 +269,12 @@ public class WorldClockPreferencesActivity extends BaseActivity
         // or empty entry gets the "disabled" text.
         for (CharSequence entry : dateFormatPreference.getEntryValues()) {
             if (entry != null && !entry.equals("")) {
-                context = this;
                 summary.add(
-                        p4_2.ˇ(context,
+                        p4_2.ˇ(this,
                                 entry.toString(), calendar));
             } else {
-                context = this;
                 summary.add(
-                        context.getString(R.string.disabled));
+                        getString(R.string.disabled));
             }
         }
         dateFormatPreference.setEntries(
