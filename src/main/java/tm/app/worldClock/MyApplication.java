@@ -5,7 +5,6 @@ import app.referrer.InstallAnalytics;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
@@ -73,10 +72,7 @@ public class MyApplication extends Application implements Configuration.Provider
                 manager = WorkManager.getInstance(getApplicationContext());
             } catch (IllegalStateException ex) {
                 // No. Prepare it and try again
-                Configuration.Builder configBuilder = new Configuration.Builder();
-                Configuration configuration = configBuilder.build();
-                Context appContext = getApplicationContext();
-                WorkManager.initialize(appContext, configuration);
+                WorkManager.initialize(getApplicationContext(), new Configuration.Builder().build());
                 try {
                     manager = WorkManager.getInstance(getApplicationContext());
                 } catch (IllegalStateException ex2) {
@@ -87,9 +83,8 @@ public class MyApplication extends Application implements Configuration.Provider
 
             if (manager != null) {
                 // Create worker that will run every 15 minutes
-                TimeUnit unit = TimeUnit.MINUTES;
                 // 15 minutes = 900000 ms, the minimum interval WorkManager allows.
-                PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(ReviveWidgetsWorker.class, 15L, unit).build();
+                PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(ReviveWidgetsWorker.class, 15L, TimeUnit.MINUTES).build();
 
                 // Enqueue the unique periodic worker
                 // A fixed name, so every app start targets the same unique periodic entry.
