@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import tm.app.worldClock.WorldClockActivity;
+
 /**
  * Merged dialog listener: the kind picks the action of the button it is set on.
  */
@@ -31,7 +33,7 @@ public final class FixWidgetListener implements DialogInterface.OnClickListener 
                 Activity activity = (Activity) this.target;
                 Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                         Uri.parse("package:" + activity.getPackageName()));
-                activity.startActivityForResult(intent, 4);
+                activity.startActivityForResult(intent, WorldClockActivity.FIX_WIDGET_REQUEST);
                 dialog.dismiss();
                 return;
             }

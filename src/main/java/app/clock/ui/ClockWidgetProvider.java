@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.widget.RemoteViews;
 
@@ -149,7 +150,7 @@ public abstract class ClockWidgetProvider extends AppWidgetProvider {
         } else {
             switch (prefs.getString(key, "Blue")) {
                 case "Transparent":
-                    color = 0;
+                    color = Color.TRANSPARENT;
                     break;
                 case "Red":
                     color = 0x90ff0000;

@@ -63,11 +63,11 @@ public class NotificationClock extends BroadcastReceiver {
             }
 
             // Ask to allow
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 // Ask for access
                 ActivityCompat.requestPermissions(
                         activity,
-                        new String[]{"android.permission.POST_NOTIFICATIONS"},
+                        new String[]{android.Manifest.permission.POST_NOTIFICATIONS},
                         1001);
             }
         }

@@ -107,10 +107,10 @@ public class OnboardingActivity extends BaseActivity {
         final IntentFilter pinWidgetIntentFilter = new IntentFilter("WidgetHelper.pinWidget");
         // The receiver is only registered from API 26. Below that, pinWidgetReceiver stays null
         // and onDestroy skips unregistering.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 33 the receiver is registered as not exported, so only this app's
             // broadcasts reach it. Below API 33 no flag is passed.
-            int flags = Build.VERSION.SDK_INT >= 33 ? Context.RECEIVER_NOT_EXPORTED : FLAG_NONE;
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : FLAG_NONE;
             pinWidgetReceiver = new OnboardingReceiver(this, viewPager);
             SystemCompat.registerOnboardingReceiver(this, pinWidgetReceiver, pinWidgetIntentFilter, flags);
         }

@@ -33,7 +33,7 @@ public class TimeZoneConverterActivity extends BaseActivity{
         bottomSlider = findViewById(R.id.timeZoneConverterSliderViewBottom);
 
         // Get clock id to edit
-        int currentClockId = getIntent().getIntExtra("EXTRA_EDIT_CLOCK_ID", -1);
+        int currentClockId = getIntent().getIntExtra(EditClockActivity.EXTRA_EDIT_CLOCK_ID, -1);
 
         // Init clock list
         final ArrayList<ClockEntity> clocks = ClockRepository.loadClocks(this);

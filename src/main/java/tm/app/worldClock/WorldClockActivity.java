@@ -71,7 +71,7 @@ public class WorldClockActivity extends BaseActivity
     private static final int ADD_CLOCK_REQUEST = 1;
     private static final int SET_PREFERENCES_REQUEST = 2;
     private static final int REORDER_CLOCKS_REQUEST = 3;
-    private static final int FIX_WIDGET_REQUEST = 4;
+    public static final int FIX_WIDGET_REQUEST = 4;
     public static final int FLAG_NONE = 0;
 
     public SharedPreferences prefs;

@@ -234,7 +234,7 @@ public class WorldClockPreferencesActivity extends BaseActivity
                 (CheckBoxPreference)
                         findPreference2(getString(R.string.pref_display_notification_analog_clocks_key));
         if (checkBoxPreference != null) {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 checkBoxPreference.setEnabled(false);
             }
             checkBoxPreference.setOnPreferenceChangeListener(notificationSwitchListener);

@@ -51,7 +51,7 @@ public class WorldClockWidgetConfigurationActivity extends BaseActivity
 	 * 0 equals AppWidgetManager.INVALID_APPWIDGET_ID, so a missing id extra and an invalid one
 	 * fail the same check.
 	 */
-	public static final int DEFAULT_WIDGET_ID = 0;
+	public static final int DEFAULT_WIDGET_ID = AppWidgetManager.INVALID_APPWIDGET_ID;
 
 	public ClockWidgetProvider widget;
 
