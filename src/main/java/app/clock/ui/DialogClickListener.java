@@ -2,11 +2,6 @@ package app.clock.ui;
 
 import android.content.DialogInterface;
 
-import com.nrsmagic.clockBase.SelectTimeZoneActivity;
-
-import tm.app.worldClock.EditClockActivity;
-import tm.app.worldClock.WorldClockActivity;
-
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
 
@@ -21,7 +16,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 4: {
-                int i = SelectTimeZoneActivity.DEFAULT_ZONE_ID;
                 dialog.dismiss();
                 return;
             }
@@ -29,12 +23,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 return;
             case 2: {
-                int i1 = WorldClockActivity.FLAG_NONE;
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int i2 = EditClockActivity.DEFAULT_CLOCK_ID;
                 dialog.dismiss();
                 return;
             }

@@ -27,20 +27,17 @@ public final class EditClockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 1: {
-                int i = EditClockActivity.DEFAULT_CLOCK_ID;
                 EditClockActivity ec = this.activity;
                 ClockHelper.remove(ec, ec.getIntent().getIntExtra("EXTRA_EDIT_CLOCK_ID", -1));
                 ec.finish();
                 break;
             }
             case 0: {
-                int i = EditClockActivity.DEFAULT_CLOCK_ID;
                 EditClockActivity ec = this.activity;
                 ec.finish();
                 break;
             }
             default: {
-                int i = EditClockActivity.DEFAULT_CLOCK_ID;
                 EditClockActivity ec = this.activity;
                 String title = ((EditText) ec.findViewById(R.id.title)).getText().toString();
                 String description = ((EditText) ec.findViewById(R.id.description)).getText().toString();

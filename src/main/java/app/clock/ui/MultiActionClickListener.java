@@ -30,7 +30,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int i = OnboardingActivity.FLAG_NONE;
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
                 onboardingActivity.goToNextPage((ViewPager2) this.view);
                 return;

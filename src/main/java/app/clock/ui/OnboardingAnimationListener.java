@@ -22,7 +22,6 @@ public final class OnboardingAnimationListener implements Animation.AnimationLis
         PagerCallback source = this.owner.source;
         OnboardingActivity activity = (OnboardingActivity) source.activity;
         ViewPager2 pager = (ViewPager2) source.pager;
-        int flag = OnboardingActivity.FLAG_NONE;
         activity.goToNextPage(pager);
     }
 

@@ -27,25 +27,21 @@ public final class OnboardingPagerClickListener implements View.OnClickListener 
         PagerCallback source;
         OnboardingActivity activity;
         ViewPager2 pager;
-        int flag;
         switch (this.kind) {
             case 1:
                 source = this.owner.source;
                 activity = (OnboardingActivity) source.activity;
                 pager = (ViewPager2) source.pager;
-                flag = OnboardingActivity.FLAG_NONE;
                 break;
             case 2:
                 source = this.owner.source;
                 activity = (OnboardingActivity) source.activity;
                 pager = (ViewPager2) source.pager;
-                flag = OnboardingActivity.FLAG_NONE;
                 break;
             default:
                 source = this.owner.source;
                 activity = (OnboardingActivity) source.activity;
                 pager = (ViewPager2) source.pager;
-                flag = OnboardingActivity.FLAG_NONE;
         }
 
         activity.goToNextPage(pager);

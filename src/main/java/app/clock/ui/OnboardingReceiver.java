@@ -33,7 +33,6 @@ public final class OnboardingReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
             case 0: {
-                int flag = OnboardingActivity.FLAG_NONE;
                 OnboardingActivity activity = (OnboardingActivity) this.owner;
                 activity.goToNextPage((ViewPager2) this.pager);
                 return;

@@ -18,7 +18,6 @@ import database.ClockDao;
  * Edit a clock - activity.
  */
 public class EditClockActivity extends BaseActivity {
-    public static final int DEFAULT_CLOCK_ID = 0;
 
     /**
      * Name of the extra data field for the clock ID.

@@ -72,7 +72,6 @@ public class WorldClockActivity extends BaseActivity
     private static final int SET_PREFERENCES_REQUEST = 2;
     private static final int REORDER_CLOCKS_REQUEST = 3;
     public static final int FIX_WIDGET_REQUEST = 4;
-    public static final int FLAG_NONE = 0;
 
     public SharedPreferences prefs;
 
