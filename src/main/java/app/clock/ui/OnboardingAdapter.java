@@ -27,11 +27,9 @@ import data.ClockRepository;
 
 import compat.AppWidgetPinner;
 import text.Strings;
-import async.AppExecutors;
 import analytics.Analytics;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
 
 import tm.app.worldClock.OnboardingActivity;
 import tm.app.worldClock.R;
@@ -58,7 +56,6 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
     boolean programmaticWidgetPinningEnabled =
         RemoteConfig.getInstance(context)
             .getBoolean("ux_programmatic_widget_pinning_enabled");
-    ExecutorService executor = AppExecutors.EXECUTOR;
     // The short circuit keeps isRequestPinAppWidgetSupported from being called below API 26, where
     // it does not exist.
     boolean pinSupported =
@@ -79,7 +76,6 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
    */
   public static void pinWidget(Context context, Class widgetClass, String str) {
     Analytics.logEvent(context, "Pin Widget: ".concat(str));
-    ExecutorService executor = AppExecutors.EXECUTOR;
     if (Build.VERSION.SDK_INT < 26) {
       throw new RuntimeException(Strings.concat(Build.VERSION.SDK_INT, "Trying to pin widget with Android "));
     }
