@@ -28,7 +28,7 @@ public final class EditClockClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 1: {
                 EditClockActivity ec = this.activity;
-                ClockHelper.remove(ec, ec.getIntent().getIntExtra("EXTRA_EDIT_CLOCK_ID", -1));
+                ClockHelper.remove(ec, ec.getIntent().getIntExtra(EditClockActivity.EXTRA_EDIT_CLOCK_ID, -1));
                 ec.finish();
                 break;
             }
@@ -53,7 +53,7 @@ public final class EditClockClickListener implements View.OnClickListener {
                         AlertDialog.Builder builder = new android.app.AlertDialog.Builder(ec);
                         builder.setTitle(R.string.error);
                         builder.setMessage(R.string.msg_invalid_number);
-                        builder.setPositiveButton(17039370, new DialogClickListener(1));
+                        builder.setPositiveButton(android.R.string.ok, new DialogClickListener(1));
                         builder.show();
                         return;
                     }
@@ -61,7 +61,7 @@ public final class EditClockClickListener implements View.OnClickListener {
                     currOffset = 0;
                 }
 
-                int clockId = ec.getIntent().getIntExtra("EXTRA_EDIT_CLOCK_ID", -1);
+                int clockId = ec.getIntent().getIntExtra(EditClockActivity.EXTRA_EDIT_CLOCK_ID, -1);
                 ClockDao dao = new ClockDao(ec, 6);
 
                 ClockEntity clock;
@@ -77,7 +77,7 @@ public final class EditClockClickListener implements View.OnClickListener {
                     } else {
                         // With no clock for the id, only a toast is shown; the activity still
                         // closes.
-                        Toast.makeText(view.getContext(), ec.getString(R.string.clock_update_failed), 0).show();
+                        Toast.makeText(view.getContext(), ec.getString(R.string.clock_update_failed), Toast.LENGTH_SHORT).show();
                     }
                 } finally {
                     // Closes the DAO even when the lookup or update throws.

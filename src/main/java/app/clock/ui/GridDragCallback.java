@@ -14,16 +14,16 @@ public final class GridDragCallback extends ItemTouchHelper.Callback {
      */
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        int dragFlags = 3;
+        int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
         if (recyclerView != null) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null && layoutManager instanceof GridLayoutManager && ((GridLayoutManager) layoutManager).getSpanCount() > 1) {
-                dragFlags = 51;
+                dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END;
             }
         }
 
         // drag directions in the idle and drag bytes, left/right swipe in the idle and swipe bytes
-        return dragFlags | 0xc0c | dragFlags << 16;
+        return makeMovementFlags(dragFlags, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
     }
 
     /**

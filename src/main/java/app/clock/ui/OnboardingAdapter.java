@@ -59,7 +59,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
     // The short circuit keeps isRequestPinAppWidgetSupported from being called below API 26, where
     // it does not exist.
     boolean pinSupported =
-        Build.VERSION.SDK_INT >= 26
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             && AppWidgetManager.getInstance(context).isRequestPinAppWidgetSupported();
     // The widget page needs both launcher support and the remote flag. Without either, the end
     // page directly follows notifications.
@@ -76,7 +76,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
    */
   public static void pinWidget(Context context, Class widgetClass, String str) {
     Analytics.logEvent(context, "Pin Widget: ".concat(str));
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       throw new RuntimeException(Strings.concat(Build.VERSION.SDK_INT, "Trying to pin widget with Android "));
     }
     AppWidgetManager instance = AppWidgetManager.getInstance(context);
@@ -93,7 +93,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
       }
       intent.putExtra("extraWidgetClass", widgetClass.getName());
       // FLAG_CANCEL_CURRENT | FLAG_MUTABLE
-      PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 301989888);
+      PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
       try {
         AppWidgetPinner.requestPin(instance, componentName, null, broadcast);
         return;
@@ -178,7 +178,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
       findViewById.setOnClickListener(new AddClockClickListener(2));
       // The analog notification clock is only offered from API 31. Below that it is GONE and takes
       // no space.
-      if (Build.VERSION.SDK_INT < 31) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
         findViewById.setVisibility(View.GONE);
       } else {
         findViewById.setVisibility(View.VISIBLE);
