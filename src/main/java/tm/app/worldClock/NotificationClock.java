@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 import app.clock.ui.ClockEntity;
 import app.clock.ui.ClockWidgetProvider;
-import app.clock.ui.ExtendedDotIds;
-import app.clock.ui.PagerDotIds;
+import app.clock.ui.DigitalNotificationViewIds;
+import app.clock.ui.AnalogNotificationViewIds;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
@@ -80,8 +80,8 @@ public class NotificationClock extends BroadcastReceiver {
      */
     public static void updateNotifications(Context context) {
         // These arrays must hold at least 16 IDs; both loops below index up to 15.
-        int[] digitalDotsBIds = ExtendedDotIds.groupBIds;
-        int[] digitalDotsAIds = ExtendedDotIds.groupAIds;
+        int[] digitalClockIds = DigitalNotificationViewIds.groupBIds;
+        int[] digitalTitleIds = DigitalNotificationViewIds.groupAIds;
 
         // Read preferences
         NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -141,21 +141,21 @@ public class NotificationClock extends BroadcastReceiver {
             int NUM_CLOCKS = 16;
             // At most 16 clocks are shown; later ones are dropped.
             for (int i = 0; i < NUM_CLOCKS && i < allClocks.size(); ++i) {
-                contentView.setViewVisibility(digitalDotsAIds[i], View.VISIBLE);
-                contentView.setTextViewText(digitalDotsAIds[i], allClocks.get(i).title);
+                contentView.setViewVisibility(digitalTitleIds[i], View.VISIBLE);
+                contentView.setTextViewText(digitalTitleIds[i], allClocks.get(i).title);
 
                 // Store time zone for updates
-                contentView.setViewVisibility(digitalDotsBIds[i], View.VISIBLE);
+                contentView.setViewVisibility(digitalClockIds[i], View.VISIBLE);
                 // Setting both formats makes the view use the app's choice whatever the system
                 // 24-hour setting is.
-                contentView.setCharSequence(digitalDotsBIds[i], "setFormat12Hour", timeFormat);
-                contentView.setCharSequence(digitalDotsBIds[i], "setFormat24Hour", timeFormat);
+                contentView.setCharSequence(digitalClockIds[i], "setFormat12Hour", timeFormat);
+                contentView.setCharSequence(digitalClockIds[i], "setFormat24Hour", timeFormat);
 
                 String timeZoneId;
                 timeZoneId = allClocks.get(i).timeZone;
                 // Only the zone ID is passed, so the displayed time updates without reposting the
                 // notification.
-                contentView.setString(digitalDotsBIds[i], "setTimeZone", timeZoneId);
+                contentView.setString(digitalClockIds[i], "setTimeZone", timeZoneId);
             }
 
             // Hide unused clocks
@@ -163,8 +163,8 @@ public class NotificationClock extends BroadcastReceiver {
                 // Slot 0 is never hidden here, even for an empty list; e.g. 3 clocks fill slots
                 // 0–2 and hide 3–15.
                 if (i != 0 /* skip HOME clock */) {
-                    contentView.setViewVisibility(digitalDotsAIds[i], View.GONE);
-                    contentView.setViewVisibility(digitalDotsBIds[i], View.GONE);
+                    contentView.setViewVisibility(digitalTitleIds[i], View.GONE);
+                    contentView.setViewVisibility(digitalClockIds[i], View.GONE);
                 }
             }
 
@@ -173,7 +173,7 @@ public class NotificationClock extends BroadcastReceiver {
             // FLAG_IMMUTABLE is required for PendingIntents on API 31+ targets.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             contentView.setOnClickPendingIntent(R.id.notification_layout, pendingIntent);
-            int[] idsCombined = ExtendedDotIds.combinedIds;
+            int[] idsCombined = DigitalNotificationViewIds.combinedIds;
             for (int id : idsCombined) {
                 contentView.setOnClickPendingIntent(id, pendingIntent);
             }
@@ -192,9 +192,9 @@ public class NotificationClock extends BroadcastReceiver {
 
         // The analog notification is built only on API 31+, matching its channel in MyApplication.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int[] analogDotsBIds = PagerDotIds.groupBIds;
-            int[] analogDotsAIds = PagerDotIds.groupAIds;
-            int[] analogDotsCIds = PagerDotIds.groupCIds;
+            int[] analogClockIds = AnalogNotificationViewIds.groupBIds;
+            int[] analogTitleIds = AnalogNotificationViewIds.groupAIds;
+            int[] analogFaceIds = AnalogNotificationViewIds.groupCIds;
 
             // Read preferences
             NotificationManager mNMAnalog = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -243,26 +243,26 @@ public class NotificationClock extends BroadcastReceiver {
                 int NUM_CLOCKS = 12;
                 // At most 12 analog clocks are shown; the ID arrays must hold at least 12 entries.
                 for (int i = 0; i < NUM_CLOCKS && i < allClocks.size(); ++i) {
-                    contentView.setViewVisibility(analogDotsAIds[i], View.VISIBLE);
-                    contentView.setTextViewText(analogDotsAIds[i], allClocks.get(i).title);
+                    contentView.setViewVisibility(analogTitleIds[i], View.VISIBLE);
+                    contentView.setTextViewText(analogTitleIds[i], allClocks.get(i).title);
 
                     // Store time zone for updates
-                    contentView.setViewVisibility(analogDotsBIds[i], View.VISIBLE);
+                    contentView.setViewVisibility(analogClockIds[i], View.VISIBLE);
 
                     String timeZoneId;
                     timeZoneId = allClocks.get(i).timeZone;
-                    contentView.setString(analogDotsBIds[i], "setTimeZone", timeZoneId);
+                    contentView.setString(analogClockIds[i], "setTimeZone", timeZoneId);
                     // Groups B and C both get the zone so their clock views show the same time.
-                    contentView.setString(analogDotsCIds[i], "setTimeZone", timeZoneId);
+                    contentView.setString(analogFaceIds[i], "setTimeZone", timeZoneId);
                 }
 
                 // Hide unused clocks
                 for (int i = allClocks.size(); i < NUM_CLOCKS; ++i) {
                     // Slot 0 is skipped here too, so it keeps its layout visibility.
                     if (i != 0 /* skip HOME clock */) {
-                        contentView.setViewVisibility(analogDotsAIds[i], View.GONE);
-                        contentView.setViewVisibility(analogDotsBIds[i], View.GONE);
-                        contentView.setViewVisibility(analogDotsCIds[i], View.GONE);
+                        contentView.setViewVisibility(analogTitleIds[i], View.GONE);
+                        contentView.setViewVisibility(analogClockIds[i], View.GONE);
+                        contentView.setViewVisibility(analogFaceIds[i], View.GONE);
                     }
                 }
 
@@ -270,14 +270,14 @@ public class NotificationClock extends BroadcastReceiver {
                 Intent intent = new Intent(context, WorldClockActivity.class);
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 contentView.setOnClickPendingIntent(R.id.notification_layout, pendingIntent);
-                int[] idsCombined = PagerDotIds.combinedIds;
+                int[] idsCombined = AnalogNotificationViewIds.combinedIds;
                 for (int id : idsCombined) {
                     contentView.setOnClickPendingIntent(id, pendingIntent);
                 }
                 // All 12 group C views get the click intent regardless of how many clocks are
                 // shown.
                 for (int i = 0; i < NUM_CLOCKS; ++i) {
-                    contentView.setOnClickPendingIntent(analogDotsCIds[i], pendingIntent);
+                    contentView.setOnClickPendingIntent(analogFaceIds[i], pendingIntent);
                 }
 
                 // Prepare configured view
