@@ -74,8 +74,8 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
    * RuntimeException instead of returning, while errors from the pin request itself are caught
    * below.
    */
-  public static void pinWidget(Context context, Class widgetClass, String str) {
-    Analytics.logEvent(context, "Pin Widget: ".concat(str));
+  public static void pinWidget(Context context, Class widgetClass, String widgetName) {
+    Analytics.logEvent(context, "Pin Widget: ".concat(widgetName));
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       throw new RuntimeException(Strings.concat(Build.VERSION.SDK_INT, "Trying to pin widget with Android "));
     }
@@ -158,9 +158,9 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
       animationSet.addAnimation(alphaAnimation);
       animationSet.addAnimation(alphaAnimation2);
       animationSet.setAnimationListener(new OnboardingAnimationListener(this));
-      View findViewById = view.findViewById(R.id.textViewTitle);
-      findViewById.setOnClickListener(new OnboardingPagerClickListener(this, 0));
-      findViewById.startAnimation(animationSet);
+      View titleView = view.findViewById(R.id.textViewTitle);
+      titleView.setOnClickListener(new OnboardingPagerClickListener(this, 0));
+      titleView.startAnimation(animationSet);
     }
   }
 
@@ -173,15 +173,15 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
       inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.onboarding_intro, viewGroup, false);
     } else if (i == 1003) {
       inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.onboarding_enable_notifications, viewGroup, false);
-      View findViewById = inflate.findViewById(R.id.imageViewNotificationsAnalogClock);
+      View analogClockButton = inflate.findViewById(R.id.imageViewNotificationsAnalogClock);
       inflate.findViewById(R.id.imageViewNotificationsDigitalClock).setOnClickListener(new AddClockClickListener(1));
-      findViewById.setOnClickListener(new AddClockClickListener(2));
+      analogClockButton.setOnClickListener(new AddClockClickListener(2));
       // The analog notification clock is only offered from API 31. Below that it is GONE and takes
       // no space.
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-        findViewById.setVisibility(View.GONE);
+        analogClockButton.setVisibility(View.GONE);
       } else {
-        findViewById.setVisibility(View.VISIBLE);
+        analogClockButton.setVisibility(View.VISIBLE);
       }
     } else if (i == 1001) {
       inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.onboarding_place_widget, viewGroup, false);
