@@ -51,9 +51,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 CustomDateFormatPreference customDateFormatPreference = (CustomDateFormatPreference) this.target;
                 String string = ((EditText) this.data).getText().toString();
                 // The entered text is passed to the preference exactly as typed, without trimming.
-                customDateFormatPreference.ˡ(string);
-                customDateFormatPreference.ˆ();
-                customDateFormatPreference.ʺ(string);
+                customDateFormatPreference.storePattern(string);
+                customDateFormatPreference.addValueToEntries();
+                customDateFormatPreference.showPatternSummary(string);
                 dialogInterface.dismiss();
                 break;
             default:

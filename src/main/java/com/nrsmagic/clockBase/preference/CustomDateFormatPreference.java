@@ -52,16 +52,16 @@ public class CustomDateFormatPreference extends ListPreference {
     @Override
     protected void onSetInitialValue(Object defaultValue) {
         super.onSetInitialValue(defaultValue);
-        ˆ();
+        addValueToEntries();
     }
 
     /** Stores the pattern. */
-    public void ˡ(String pattern) {
+    public void storePattern(String pattern) {
         setValue(pattern);
     }
 
     /** A stored pattern that is none of the list's joins it, so the entry of the value exists. */
-    public void ˆ() {
+    public void addValueToEntries() {
         String value = getValue();
         if (value == null || getEntryValues() == null || findIndexOfValue(value) >= 0) {
             return;
@@ -76,7 +76,7 @@ public class CustomDateFormatPreference extends ListPreference {
     }
 
     /** Shows the pattern as a sample of today's date. */
-    public void ʺ(String pattern) {
+    public void showPatternSummary(String pattern) {
         if (getSummaryProvider() == null) {
             setSummary(pattern.isEmpty() ? getContext().getString(R.string.disabled)
                     : p4_2.ˇ(getContext(), pattern, Calendar.getInstance()));
