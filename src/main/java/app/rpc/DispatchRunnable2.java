@@ -43,7 +43,6 @@ public final class DispatchRunnable2 implements Runnable {
      */
     public DispatchRunnable2(crash.CrashCore crashCore, Throwable th) {
         this.type = 6;
-        Map emptyMap = Collections.EMPTY_MAP;
         this.first = crashCore;
         this.second = th;
     }
@@ -145,7 +144,6 @@ public final class DispatchRunnable2 implements Runnable {
                 case 7: {
                     JobService service = (JobInfoSchedulerService) this.first;
                     JobParameters parameters = (JobParameters) this.second;
-                    int unusedField = JobInfoSchedulerService.ˉ;
                     // false means no reschedule is requested for this job.
                     service.jobFinished(parameters, false);
                     return;
@@ -253,7 +251,6 @@ public final class DispatchRunnable2 implements Runnable {
                     // runOnUiThread, and the result goes to tag 19.
                     SelectTimeZoneActivity selectTimeZoneActivity = (SelectTimeZoneActivity) this.first;
                     String query = (String) this.second;
-                    int flags = SelectTimeZoneActivity.FLAGS;
                     selectTimeZoneActivity.runOnUiThread(new androidx.activity.ActivityRunnable(23, selectTimeZoneActivity));
                     ArrayList matches = new ArrayList();
                     // The zone list is built once and cached on the activity.
@@ -351,7 +348,6 @@ public final class DispatchRunnable2 implements Runnable {
                 case 19: {
                     SelectTimeZoneActivity selectTimeZoneActivity2 = (SelectTimeZoneActivity) this.first;
                     ArrayList items = (ArrayList) this.second;
-                    int flags2 = SelectTimeZoneActivity.FLAGS;
                     timezone.LocationAdapter locationAdapter = new timezone.LocationAdapter(items);
                     locationAdapter.clickListener = new listeners.DispatchListener(24, selectTimeZoneActivity2);
                     selectTimeZoneActivity2.listView.setAdapter(locationAdapter);
