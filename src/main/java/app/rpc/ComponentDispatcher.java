@@ -11,7 +11,6 @@ import ads_mobile_sdk.hu2;
 import ads_mobile_sdk.iu2;
 import ads_mobile_sdk.kq;
 import ads_mobile_sdk.ou2;
-import ads_mobile_sdk.p82;
 import ads_mobile_sdk.q82;
 import ads_mobile_sdk.rj1;
 import ads_mobile_sdk.rr;
@@ -222,8 +221,6 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
                     default:
                         throw new GeneralSecurityException("unknown output prefix type");
                 }
-                // The result of this comparison is not used.
-                serialization.e.equals(p82.LEGACY);
                 return new DefaultPrimitive(primitive, outputPrefix);
             }
         }
