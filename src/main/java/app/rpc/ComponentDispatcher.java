@@ -148,8 +148,7 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
                 String encoded = SessionEvents.ENCODER.encode(event);
                 // This log text is fixed; it does not come from the event being encoded.
                 Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-                byte[] bytes = encoded.getBytes(Charsets.UTF_8);
-                return bytes;
+                return encoded.getBytes(Charsets.UTF_8);
             }
             // Kinds other than 16 and 23 treat the argument as a crash report and return its JSON
             // as UTF-8 bytes.

@@ -19,17 +19,9 @@ public final class DualCallable implements Callable {
   @Override
   public final Object call() {
       return switch (kind) {
-          case 0 -> {
-              final Object result;
-              result = source.d();
-              yield result;
-          }
+          case 0 -> source.d();
           // Every kind other than 0 calls e, so only kind 0 reaches d.
-          default -> {
-              final Object result;
-              result = source.e();
-              yield result;
-          }
+          default -> source.e();
       };
   }
 }

@@ -40,8 +40,7 @@ public final class TaskCallable implements Callable {
         ArrayList arrayList = (ArrayList) this.second;
         String stringId = (String) this.third;
         WorkDatabase workDatabase = workManager.workDatabase;
-      Object value = workDatabase.workTagDao().getTagsForWorkSpecId(stringId);
-      List list = (List) value;
+      List list = workDatabase.workTagDao().getTagsForWorkSpecId(stringId);
         // Appends to the caller's list as a side effect. The value returned comes from findById.
         arrayList.addAll(list);
       return workDatabase.workSpecDao().getWorkSpec(stringId);
