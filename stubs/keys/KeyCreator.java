@@ -5,5 +5,5 @@ import app.rpc.CryptoKey;
 import java.security.GeneralSecurityException;
 
 public interface KeyCreator {
-    Object createKey(CryptoKey key) throws GeneralSecurityException;
+    Object constructPrimitive(CryptoKey key) throws GeneralSecurityException;
 }

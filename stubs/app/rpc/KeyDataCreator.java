@@ -6,5 +6,5 @@ import ads_mobile_sdk.ei2;
 import java.security.GeneralSecurityException;
 
 public interface KeyDataCreator {
-    CryptoKey createKeyData(ei2 serialization, bz2 access) throws GeneralSecurityException;
+    CryptoKey parseKey(ei2 serialization, bz2 access) throws GeneralSecurityException;
 }

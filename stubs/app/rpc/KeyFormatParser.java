@@ -5,5 +5,5 @@ import ads_mobile_sdk.fi2;
 import java.security.GeneralSecurityException;
 
 public interface KeyFormatParser {
-    fi2 parseKeyFormat(KeyParameters parameters) throws GeneralSecurityException;
+    fi2 serializeParameters(KeyParameters parameters) throws GeneralSecurityException;
 }

@@ -6,5 +6,5 @@ import ads_mobile_sdk.ei2;
 import java.security.GeneralSecurityException;
 
 public interface KeyParser {
-    ei2 parseKey(CryptoKey key, bz2 access) throws GeneralSecurityException;
+    ei2 serializeKey(CryptoKey key, bz2 access) throws GeneralSecurityException;
 }

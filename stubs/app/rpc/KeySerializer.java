@@ -5,5 +5,5 @@ import ads_mobile_sdk.fi2;
 import java.security.GeneralSecurityException;
 
 public interface KeySerializer {
-    KeyParameters serializeKey(fi2 serialization) throws GeneralSecurityException;
+    KeyParameters parseParameters(fi2 serialization) throws GeneralSecurityException;
 }

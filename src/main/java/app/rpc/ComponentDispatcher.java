@@ -160,7 +160,7 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
     }
 
     @Override
-    public Object createKey(CryptoKey cryptoKey) throws GeneralSecurityException {
+    public Object constructPrimitive(CryptoKey cryptoKey) throws GeneralSecurityException {
         switch (kind) {
             case 2: {
                 ou2 key = (ou2) cryptoKey;
@@ -226,12 +226,12 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
     }
 
     @Override
-    public CryptoKey createKeyData(ei2 k, bz2 keyTemplate) throws GeneralSecurityException {
+    public CryptoKey parseKey(ei2 serialization, bz2 access) throws GeneralSecurityException {
         switch (kind) {
             case 1:
-                return xr.a(k, keyTemplate);
+                return xr.a(serialization, access);
             default:
-                return zo3.a(k, keyTemplate);
+                return zo3.a(serialization, access);
         }
     }
 
@@ -306,13 +306,13 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
     }
 
     @Override
-    public fi2 parseKeyFormat(KeyParameters k) throws GeneralSecurityException {
+    public fi2 serializeParameters(KeyParameters k) throws GeneralSecurityException {
         return zo3.a((yo3) k);
     }
 
     @Override
-    public KeyParameters serializeKey(fi2 secretKeyData) throws GeneralSecurityException {
-        return zo3.a(secretKeyData);
+    public KeyParameters parseParameters(fi2 serialization) throws GeneralSecurityException {
+        return zo3.a(serialization);
     }
 
     /**
@@ -341,7 +341,7 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
     }
 
     @Override
-    public ei2 parseKey(CryptoKey k, bz2 b) throws GeneralSecurityException {
+    public ei2 serializeKey(CryptoKey k, bz2 b) throws GeneralSecurityException {
         switch (kind) {
             case 0:
                 return xr.a((rr) k, b);
