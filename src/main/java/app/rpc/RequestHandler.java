@@ -13,8 +13,8 @@ public interface RequestHandler {
    * Handles a request and returns the result.
    *
    * @param request           The request to handle.
-   * @param targetEventBusIid The handle passed along with the request.
+   * @param continuation The handle passed along with the request.
    * @return The result of handling the request.
    */
-  Object handle(yk3 request, Continuation targetEventBusIid);
+  Object handle(yk3 request, Continuation continuation);
 }
