@@ -27,7 +27,7 @@ public abstract class AidlStubBase extends Binder implements IInterface {
       throws RemoteException {
     // Codes above 0x00FFFFFF are offered to Binder first; lower codes must carry this
     // interface's descriptor.
-    if (code > 0x00FFFFFF) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       if (super.onTransact(code, data, reply, flags)) {
         return true;
       }

@@ -135,7 +135,7 @@ public final class ComponentDispatcher implements KeyDataCreator, Preference.OnP
                         String extras = cursor.getString(3);
                         // A null extras column stays null. Any other value is decoded with flags
                         // 0, the default Base64 alphabet.
-                        builder.extras = extras == null ? null : Base64.decode(extras, 0);
+                        builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                         list.add(builder.build());
                     }
                 } finally {

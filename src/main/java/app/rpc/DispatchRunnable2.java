@@ -133,7 +133,7 @@ public final class DispatchRunnable2 implements Runnable {
                         String str = "Persisting non-fatal event for session ".concat(sessionId);
                         // Level 2 is Log.VERBOSE. The message string is built even when it is not
                         // logged.
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", str, null);
                         }
                         writer.persistEvent(th, currentThread, "error", metadata, false);
@@ -353,8 +353,8 @@ public final class DispatchRunnable2 implements Runnable {
                     selectTimeZoneActivity2.listView.setAdapter(locationAdapter);
                     // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the progress view is hidden
                     // and the list is shown.
-                    selectTimeZoneActivity2.progressView.setVisibility(4);
-                    selectTimeZoneActivity2.listView.setVisibility(0);
+                    selectTimeZoneActivity2.progressView.setVisibility(android.view.View.INVISIBLE);
+                    selectTimeZoneActivity2.listView.setVisibility(android.view.View.VISIBLE);
                     return;
                 }
                 case 20: {

@@ -55,7 +55,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 5:
                 SelectTimeZoneActivity selectTimeZoneActivity = (SelectTimeZoneActivity) this.target;
-                InputMethodManager inputMethodManager = (InputMethodManager) selectTimeZoneActivity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) selectTimeZoneActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 View currentFocus = selectTimeZoneActivity.getCurrentFocus();
                 // The keyboard is hidden only when a view has focus and the input service exists.
                 // The search is closed either way.

@@ -93,7 +93,7 @@ public abstract class SelectTimeZoneActivity extends Activity {
         if (locations == null) {
             ArrayList items = new ArrayList();
             // android.icu exists from API 24; older systems search zones and manual locations only
-            for (String country : Build.VERSION.SDK_INT >= 24 ? Locale.getISOCountries() : new String[0]) {
+            for (String country : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Locale.getISOCountries() : new String[0]) {
                 String name = new Locale("", country).getDisplayCountry();
                 for (String zoneId : android.icu.util.TimeZone.getAvailableIDs(SystemTimeZoneType.CANONICAL_LOCATION, country, null)) {
                     String[] parts = text.PathSplitter.split(zoneId.replace('_', ' '));
