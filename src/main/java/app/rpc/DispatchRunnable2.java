@@ -102,9 +102,9 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 case 4: {
-                    workflow.ExecutionNotifier notifier = (workflow.ExecutionNotifier) this.first;
+                    work.TimeLimiter timeLimiter = (work.TimeLimiter) this.first;
                     androidx.work.impl.StartStopToken token = (androidx.work.impl.StartStopToken) this.second;
-                    ((matching.MatcherHolder) notifier.target).process(token, 3);
+                    ((work.WorkLauncher) timeLimiter.launcher).stopWork(token, 3);
                     return;
                 }
                 case 5:

@@ -1,6 +1,6 @@
 // Stand-in for androidx.work's TimeLimiter (its work launcher; TimeLimiter is not in work-runtime 2.8.1).
-package workflow;
+package work;
 
-public class ExecutionNotifier {
-    public Object target;
+public class TimeLimiter {
+    public Object launcher;
 }
