@@ -7,7 +7,7 @@ import androidx.work.impl.WorkDatabase;
 
 import app.callbacks.MultiTypeCallback;
 import executors.TaskExecutor;
-import workmanager.WorkManagerCore;
+import work.ExecutionProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +36,10 @@ public final class TaskCallable implements Callable {
         case 0:
             return ((k93) this.first).b((oh2) this.second, (byte[]) this.third);
       case 1:
-        WorkManagerCore workManager = (WorkManagerCore) this.first;
+        ExecutionProcessor processor = (ExecutionProcessor) this.first;
         ArrayList arrayList = (ArrayList) this.second;
         String stringId = (String) this.third;
-        WorkDatabase workDatabase = workManager.workDatabase;
+        WorkDatabase workDatabase = processor.workDatabase;
       List list = workDatabase.workTagDao().getTagsForWorkSpecId(stringId);
         // Appends to the caller's list as a side effect. The value returned comes from findById.
         arrayList.addAll(list);
