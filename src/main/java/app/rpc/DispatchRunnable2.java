@@ -260,7 +260,7 @@ public final class DispatchRunnable2 implements Runnable {
                             // IDs containing '+' or '-' are left out of the list.
                             if (!zoneId.contains("+") && !zoneId.contains("-")) {
                                 // Underscores become spaces before splitting.
-                                String[] parts = text.PathSplitter.split(zoneId.replace('_', ' '));
+                                String[] parts = timezone.TimeZoneUtils.getZoneParts(zoneId);
                                 String name = parts[parts.length - 1];
                                 String region;
                                 // If parts is [A, B, C], name is "C" and region is "B, A". A

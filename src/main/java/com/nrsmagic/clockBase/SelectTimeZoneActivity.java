@@ -96,7 +96,7 @@ public abstract class SelectTimeZoneActivity extends Activity {
             for (String country : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Locale.getISOCountries() : new String[0]) {
                 String name = new Locale("", country).getDisplayCountry();
                 for (String zoneId : android.icu.util.TimeZone.getAvailableIDs(SystemTimeZoneType.CANONICAL_LOCATION, country, null)) {
-                    String[] parts = text.PathSplitter.split(zoneId.replace('_', ' '));
+                    String[] parts = timezone.TimeZoneUtils.getZoneParts(zoneId);
                     items.add(new LocationItem(name, parts[parts.length - 1], resolveTimeZone(zoneId)));
                 }
             }
