@@ -1,9 +1,7 @@
 // Stand-in for play-services-tasks' zzw, the Task implementation: keeps the first result or exception set (package-private in the real library).
 package threads;
 
-import futures.SettableResult;
-
-public class ResultTask implements SettableResult {
+public class ResultTask {
     public boolean complete;
     public Object result;
     public Exception exception;

@@ -375,7 +375,7 @@ public final class DispatchRunnable2 implements Runnable {
                     Callable callable = (Callable) this.first;
                     // The callable's result or its Exception completes the result. An Error
                     // propagates through the outer catch instead.
-                    futures.SettableResult settableResult = (threads.ResultTask) ((app.callbacks.MultiTypeCallback) this.second).target;
+                    threads.ResultTask settableResult = (threads.ResultTask) ((app.callbacks.MultiTypeCallback) this.second).target;
                     try {
                         settableResult.set(callable.call());
                         return;
