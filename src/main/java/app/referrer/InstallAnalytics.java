@@ -57,7 +57,7 @@ public abstract class InstallAnalytics {
   }
 
   public static void logInstallInfo(
-          final ContextWrapper contextWrapper, final boolean fetchRemoteConfgiResults) {
+          final ContextWrapper contextWrapper, final boolean fetchRemoteConfigResults) {
     final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(contextWrapper);
 
     final Context context = contextWrapper.getApplicationContext();
@@ -120,12 +120,12 @@ public abstract class InstallAnalytics {
       // The flag is stored before connecting, so a SecurityException or crash still prevents
       // another query.
       sharedPreferences.edit().putBoolean(("play_in_ref_run_once"), true).apply();
-      final InstallReferrerClient builder = InstallReferrerClient.newBuilder(appContext).build();
-      final v_2 task = new v_2(builder, sharedPreferences, appContext, onFinish, 9);
+      final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(appContext).build();
+      final v_2 stateListener = new v_2(referrerClient, sharedPreferences, appContext, onFinish, 9);
       try {
         // The result arrives asynchronously; the value read below may come from an earlier run or
         // be absent.
-        builder.startConnection(task);
+        referrerClient.startConnection(stateListener);
       } catch (final SecurityException ignored) {
       }
     }
@@ -209,7 +209,7 @@ public abstract class InstallAnalytics {
     }
 
     // Zero-interval fetch only when requested; the fetch below runs either way.
-    if (fetchRemoteConfgiResults) {
+    if (fetchRemoteConfigResults) {
       // Settings with a minimum fetch interval of zero.
       if (firebaseRemoteConfig != null) {
         firebaseRemoteConfig.setMinimumFetchIntervalInSeconds(0L);
