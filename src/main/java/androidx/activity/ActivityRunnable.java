@@ -33,7 +33,6 @@ import androidx.fragment.app.u2e2;
 import androidx.fragment.app.v_2;
 import androidx.fragment.app.x_2;
 
-import rpc.RpcMarker;
 
 import com.nrsmagic.clockBase.SelectTimeZoneActivity;
 
@@ -199,12 +198,12 @@ public final class ActivityRunnable implements Runnable {
                 Context context = (Context) this.target;
                 // obj is still null here, so appId starts null and stays null if the package is
                 // not found.
-                String appId = (String) obj;
+                String appId = null;
                 try {
                     // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in. A
                     // null bundle throws and is not caught below, because only
                     // NameNotFoundException is caught.
-                    BaseBundle baseBundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+                    BaseBundle baseBundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                     if (baseBundle == null) {
                         throw new RuntimeException("NULL application info meta data");
                     }
@@ -215,10 +214,9 @@ public final class ActivityRunnable implements Runnable {
                     Log.e("\u02bd", "Failed to get meta data value for com.google.android.gms.ads.APPLICATION_ID");
                     break;
                 } else {
-                    new Bundle();
-                    ArrayList testDiviceID = new ArrayList(Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"}));
-                    RequestConfig requestConfiguration = new RequestConfig(testDiviceID);
-                    InitConfig listener = new InitConfig((String) appId, requestConfiguration);
+                    ArrayList testDeviceIds = new ArrayList(Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"}));
+                    RequestConfig requestConfiguration = new RequestConfig(testDeviceIds);
+                    InitConfig initConfig = new InitConfig(appId, requestConfiguration);
                     Intrinsics.checkNotNull(context, "context");
                     Context applicationContext = context.getApplicationContext();
                     // Only a context whose application context is an Application may start
@@ -227,7 +225,7 @@ public final class ActivityRunnable implements Runnable {
                         throw new IllegalArgumentException("The provided application context is not an instance of Application. The Google Mobile Ads SDK should not be used from contexts like BroadcastReceivers, only Services and Activities.");
                     }
                     wi1 lazyComponent = ut0.b;
-                    st0 value = new st0(context, applicationContext, listener);
+                    st0 value = new st0(context, applicationContext, initConfig);
                     // The component is built at most once. Later runs reuse it, and the st0 made
                     // for that run is never invoked.
                     synchronized (lazyComponent) {
@@ -240,8 +238,7 @@ public final class ActivityRunnable implements Runnable {
                             throw null;
                         }
                     }
-                    RpcMarker dependencyContainer = (RpcMarker) obj;
-                    ga0 component = (ga0) dependencyContainer;
+                    ga0 component = (ga0) obj;
                     mq2 configStore = (mq2) component.E0.get();
                     configStore.a(requestConfiguration);
                     Object obj3 = component.e2.get();
@@ -250,7 +247,7 @@ public final class ActivityRunnable implements Runnable {
                     AtomicBoolean atomicBoolean = AdSdkState.initialized;
                     atomicBoolean.set(true);
                     if (atomicBoolean.get()) {
-                        Object obj4 = ((ga0) (RpcMarker) ut0.c.getValue()).m0.get();
+                        Object obj4 = ((ga0) ut0.c.getValue()).m0.get();
                         ((yi) obj4).d = false;
                         break;
                     }
