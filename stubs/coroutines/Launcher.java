@@ -8,4 +8,9 @@ public final class Launcher {
         block.run();
         return null;
     }
+
+    /** The form the ads SDK's start uses: runs the block at once on the calling thread. */
+    public static void launch(Runnable block) {
+        block.run();
+    }
 }

@@ -243,7 +243,7 @@ public final class ActivityRunnable implements Runnable {
                     configStore.a(requestConfiguration);
                     Object obj3 = component.e2.get();
                     obj3.getClass();
-                    tasks.Tasks.launch(new kb1(null, (rb1) obj3, null));
+                    coroutines.Launcher.launch(new kb1(null, (rb1) obj3, null));
                     AtomicBoolean atomicBoolean = AdSdkState.initialized;
                     atomicBoolean.set(true);
                     if (atomicBoolean.get()) {
