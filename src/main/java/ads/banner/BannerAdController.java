@@ -147,7 +147,7 @@ public final class BannerAdController {
         // From here heightDp holds the pixel height taken from adSize, not dp.
         heightDp = this.adSize.getHeightInPixels(activity);
         // -1 is MATCH_PARENT, so the width follows the parent.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, heightDp);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightDp);
         this.bannerView.setLayoutParams(layoutParams);
         return this.bannerView;
     }
@@ -267,8 +267,8 @@ public final class BannerAdController {
                     n7 loadHandler = new n7(remoteConfig, banner);
                     AdsComponent.Companion.getClass();
                     Lazy holder = ut0.c;
-                    rb1 runner = (rb1) ((ga0) (AdsComponent) holder.getValue()).e2.get();
-                    ga0 sdkComponent = ((ga0) (AdsComponent) holder.getValue()).c;
+                    rb1 runner = (rb1) ((ga0) holder.getValue()).e2.get();
+                    ga0 sdkComponent = ((ga0) holder.getValue()).c;
                     fc0 slot = new fc0(sdkComponent, request, er2.BANNER, false, false, request);
                     runner.a(new al(slot, loadHandler, true, null));
                     banner.loadTask = (PendingLoad) slot.j.get();
@@ -281,7 +281,7 @@ public final class BannerAdController {
                 // With the defaults this makes ten retries at 50, 100, 200 and so on up to 25 600
                 // ms. After that, nothing more is scheduled.
                 if (backoff.retryCount > 0) {
-                    ((Handler) backoff.handler).postDelayed(retry, backoff.retryDelayMs);
+                    backoff.handler.postDelayed(retry, backoff.retryDelayMs);
                     backoff.retryCount--;
                     backoff.retryDelayMs *= 2;
                 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 public final class RetryBackoff {
     public int retryCount;
     public long retryDelayMs;
-    public final Object handler;
+    public final Handler handler;
 
     public RetryBackoff() {
         this.retryCount = 10;
