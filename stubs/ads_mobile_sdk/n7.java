@@ -7,15 +7,15 @@ import ads.LoadedBannerAd;
 
 import android.widget.FrameLayout;
 
-import config.RemoteConfig;
+import ads.banner.BannerLoadListener;
 
 import display.DisplayedAd;
 
 public final class n7 {
-    private final RemoteConfig callback;
+    private final BannerLoadListener callback;
     private final AdBannerView banner;
 
-    public n7(RemoteConfig callback, AdBannerView banner) {
+    public n7(BannerLoadListener callback, AdBannerView banner) {
         this.callback = callback;
         this.banner = banner;
     }

@@ -1,9 +1,6 @@
 // Stand-in for Firebase Remote Config: no server; values are the in-app defaults (res/xml/remote_config_defaults.xml).
 package config;
 
-import ads.LoadedBannerAd;
-import ads.banner.BannerAdController;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -22,17 +19,6 @@ public class RemoteConfig {
 
     private RemoteConfig(Context context) {
         this.context = context;
-    }
-
-    private BannerAdController banner;
-
-    /** The banner's load callback (BannerAdController.loadAd): schedules the next refresh. */
-    public RemoteConfig(BannerAdController banner) {
-        this.banner = banner;
-    }
-
-    public void onAdLoaded(LoadedBannerAd ad) {
-        banner.scheduleRefresh();
     }
 
     /** One instance per application; InstallAnalytics gives it the XML defaults at app start. */

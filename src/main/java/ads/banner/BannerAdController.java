@@ -32,7 +32,6 @@ import com.google.android.gms.internal.measurement.g3_2;
 
 import component.AdsComponent;
 
-import config.RemoteConfig;
 
 import display.DisplayedAd;
 
@@ -260,11 +259,11 @@ public final class BannerAdController {
                     BannerAdRequest request = new BannerAdRequest(adUnit, new LinkedHashSet(), new LinkedHashMap(), new Bundle(), new HashSet(),
                             new HashSet(), new LinkedHashMap(), size, g3_2.ˑ(size), false);
                     AdBannerView banner = this.bannerView;
-                    RemoteConfig remoteConfig = new RemoteConfig(this);
+                    BannerLoadListener loadListener = new BannerLoadListener(this);
                     banner.getClass();
                     // Cancels any earlier load on the view before starting the new one.
                     banner.cancelLoad();
-                    n7 loadHandler = new n7(remoteConfig, banner);
+                    n7 loadHandler = new n7(loadListener, banner);
                     AdsComponent.Companion.getClass();
                     Lazy holder = ut0.c;
                     rb1 runner = (rb1) ((ga0) holder.getValue()).e2.get();
