@@ -18,7 +18,6 @@ import com.google.android.gms.internal.measurement.g3_2;
 
 
 import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.ViewCompat;
 import viewcompat.WindowInsetsCompat;
 import viewcompat.WindowInsetsImpl;
 
@@ -32,7 +31,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -52,12 +50,10 @@ import app.upload.ServiceHolder;
 import app.upload.UploadLogger;
 
 
-import ads.AdsEnabledChecker;
 
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 
-import reflection.ReflectionHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -301,7 +297,6 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap map = ViewCompat.viewMap;
                     if (androidx.core.view.ViewCompat.getFitsSystemWindows(childAt)) {
                         ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getClass();
                     }
@@ -339,10 +334,10 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
 
 
     // maps a numeric consent code to the source it came from
-    public void setConsentFromCode(ConsentType type, int success) {
+    public void setConsentFromCode(ConsentType type, int code) {
         ConsentSource result;
         // Both 0 and -20 map to API. Any code not listed becomes UNSET.
-        switch (success) {
+        switch (code) {
             case 0 :
                 result = ConsentSource.API;
                 break;
@@ -514,14 +509,12 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
         // Any other tag: target is a Constructor, called with no arguments.
         Constructor<?> constructor = (Constructor<?>) target;
         try {
-            Object newInstance = constructor.newInstance();
-            return newInstance;
+            return constructor.newInstance();
         } catch (InstantiationException e) {
             throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e);
         } catch (InvocationTargetException e) {
             throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
-            AdsEnabledChecker checker = ReflectionHelper.checker;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
     }
