@@ -57,7 +57,7 @@ import com.google.gson.internal.UnsafeAllocator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.CancellableTask;
+import threads.ResultTask;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import v4.ResultHolder;
@@ -94,14 +94,14 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
     }
 
     /**
-     * Tag 13 gets a CancellableTask, 15 a ConcurrentHashMap, and 18 leaves target null. Every
+     * Tag 13 gets a ResultTask, 15 a ConcurrentHashMap, and 18 leaves target null. Every
      * other tag gets an empty ConsentType EnumMap.
      */
     public MultiTypeCallback(int type) {
         this.tag = type;
         switch (type) {
             case 13 :
-                target = new CancellableTask();
+                target = new ResultTask();
                 break;
             case 15 :
                 target = new ConcurrentHashMap<>(16);
