@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import db.DatabaseConfig;
 import db.DatabaseHelper;
 import events.EventNotifier;
-import matcher.MatcherHolder;
+import db.OpenHelperFactory;
 import state.Snapshot;
 import state.StateHolder;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class LazyValueFactory implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 return uuid;
             case 5:
-                return ((MatcherHolder) this.target).create(":memory:");
+                return ((OpenHelperFactory) this.target).create(":memory:");
             default:
                 DatabaseConfig databaseConfig = (DatabaseConfig) this.target;
                 String str = databaseConfig.name;
