@@ -6,4 +6,9 @@ public final class Strings {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Appends first and second to the builder and returns its text. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

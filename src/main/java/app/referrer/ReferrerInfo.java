@@ -1,6 +1,6 @@
 package app.referrer;
 
-import common.Strings;
+import text.Strings;
 
 import com.google.android.gms.common.internal.Preconditions;
 
