@@ -2,12 +2,14 @@ package app.savedstate;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import registry.SavedStateRegistry;
 
-public final class SavedStateRestarter implements SavedStateSaver {
+public final class SavedStateRestarter implements SavedStateProvider {
     public final LinkedHashSet<String> restoredClasses;
 
     public SavedStateRestarter(SavedStateRegistry registry) {
