@@ -29,8 +29,6 @@ import tm.app.worldClock.R;
  * Each change of the query runs a search (DispatchRunnable2 tag 18) off the UI thread.
  */
 public abstract class SelectTimeZoneActivity extends Activity {
-    public static int DEFAULT_ZONE_ID;
-
     public ArrayList timeZoneItems;
     public ArrayList locations;
     public ArrayList manualLocations;
