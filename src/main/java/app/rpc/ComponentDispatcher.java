@@ -76,7 +76,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import keys.KeyCreator;
+import keys.PrimitiveConstructionFunction;
 
 import priority.PriorityCodec;
 
@@ -106,7 +106,7 @@ import useragent.VersionRegistry;
  * One class stands in for many callback interfaces. The kind value picks which branch each method
  * runs, and any kind not listed falls to that method's default branch.
  */
-public final class ComponentDispatcher implements KeyDataCreator, Preference.OnPreferenceClickListener, KeyParser, KeyFormatParser, KeySerializer, OnCompleteListener, ValueFunction, FailureListener, ComponentCreator, Continuation, SuccessContinuation, KeyCreator, ValueSupplier {
+public final class ComponentDispatcher implements KeyParsingFunction, Preference.OnPreferenceClickListener, KeySerializationFunction, ParametersSerializationFunction, ParametersParsingFunction, OnCompleteListener, ValueFunction, FailureListener, ComponentCreator, Continuation, SuccessContinuation, PrimitiveConstructionFunction, ValueSupplier {
     public final int kind;
 
     public ComponentDispatcher(int i) {

@@ -4,6 +4,6 @@ package app.rpc;
 import ads_mobile_sdk.fi2;
 import java.security.GeneralSecurityException;
 
-public interface KeyFormatParser {
+public interface ParametersSerializationFunction {
     fi2 serializeParameters(KeyParameters parameters) throws GeneralSecurityException;
 }

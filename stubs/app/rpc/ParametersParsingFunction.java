@@ -4,6 +4,6 @@ package app.rpc;
 import ads_mobile_sdk.fi2;
 import java.security.GeneralSecurityException;
 
-public interface KeySerializer {
+public interface ParametersParsingFunction {
     KeyParameters parseParameters(fi2 serialization) throws GeneralSecurityException;
 }

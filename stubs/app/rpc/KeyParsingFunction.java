@@ -5,6 +5,6 @@ import ads_mobile_sdk.bz2;
 import ads_mobile_sdk.ei2;
 import java.security.GeneralSecurityException;
 
-public interface KeyDataCreator {
+public interface KeyParsingFunction {
     CryptoKey parseKey(ei2 serialization, bz2 access) throws GeneralSecurityException;
 }

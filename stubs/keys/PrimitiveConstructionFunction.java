@@ -4,6 +4,6 @@ package keys;
 import app.rpc.CryptoKey;
 import java.security.GeneralSecurityException;
 
-public interface KeyCreator {
+public interface PrimitiveConstructionFunction {
     Object constructPrimitive(CryptoKey key) throws GeneralSecurityException;
 }
