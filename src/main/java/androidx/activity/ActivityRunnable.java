@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import core.ContextHolder;
+import crash.UserMetadata;
 
 import post.PostTask;
 
@@ -62,7 +62,7 @@ import java.util.Arrays;
 import dispatch.HostDispatcher;
 import host.Host;
 import init.InitConfig;
-import buffer.BufferPool;
+import crash.KeysMap;
 import pool.MapWriter;
 import recreate.LifecycleCallbacks;
 import recreate.RecreateHelper;
@@ -170,23 +170,23 @@ public final class ActivityRunnable implements Runnable {
                 ReferrerInfo referrerInfo = (ReferrerInfo) this.target;
                 ((AtomicReference) referrerInfo.medium).set(null);
                 // Under the referrerInfo lock, a marked campaign is copied once and then unmarked
-                // with the same BufferPool kept. A second run with no new mark copies nothing.
+                // with the same KeysMap kept. A second run with no new mark copies nothing.
                 synchronized (referrerInfo) {
                     if (((AtomicMarkableReference) referrerInfo.campaign).isMarked()) {
-                        BufferPool bufferPool = (BufferPool) ((AtomicMarkableReference) referrerInfo.campaign).getReference();
-                        synchronized (bufferPool) {
-                            // The pool's entries are copied under the pool's own lock into an
-                            // unmodifiable map, so later pool changes do not reach the write
+                        KeysMap keysMap = (KeysMap) ((AtomicMarkableReference) referrerInfo.campaign).getReference();
+                        synchronized (keysMap) {
+                            // The map's entries are copied under the map's own lock into an
+                            // unmodifiable map, so later changes to it do not reach the write
                             // below.
-                            obj = Collections.unmodifiableMap(new HashMap(bufferPool.entries));
+                            obj = Collections.unmodifiableMap(new HashMap(keysMap.entries));
                         }
-                        ((AtomicMarkableReference) referrerInfo.campaign).set((BufferPool) ((AtomicMarkableReference) referrerInfo.campaign).getReference(), false);
+                        ((AtomicMarkableReference) referrerInfo.campaign).set((KeysMap) ((AtomicMarkableReference) referrerInfo.campaign).getReference(), false);
                     }
                 }
                 // The write runs outside both locks, and only when this run took a snapshot.
                 if (obj != null) {
-                    ContextHolder contextHolder = (ContextHolder) referrerInfo.source;
-                    ((MapWriter) contextHolder.owner).write((String) contextHolder.key, (Map) obj, referrerInfo.hasGclid);
+                    UserMetadata userMetadata = (UserMetadata) referrerInfo.source;
+                    ((MapWriter) userMetadata.owner).write((String) userMetadata.key, (Map) obj, referrerInfo.hasGclid);
                     break;
                 }
                 break;

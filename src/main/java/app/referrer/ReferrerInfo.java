@@ -9,14 +9,14 @@ import android.net.Uri;
 
 import app.upload.PrefsProvider;
 
-import buffer.BufferPool;
+import crash.KeysMap;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import core.ContextHolder;
+import crash.UserMetadata;
 
 /*
  * Small mutable record whose fields are filled by one of several constructors;
@@ -107,15 +107,15 @@ public final class ReferrerInfo {
   }
 
   /**
-   * Type 1: hasGclid holds the large flag, which picks 8192 over 1024 as the pool size.
+   * Type 1: hasGclid holds the large flag, which picks 8192 over 1024 as the keys map's length limit.
    */
-  public ReferrerInfo(final ContextHolder holder, final boolean large) {
+  public ReferrerInfo(final UserMetadata holder, final boolean large) {
     type = 1;
     source = holder;
     medium = new AtomicReference<>(null);
     hasGclid = large;
-    final BufferPool pool = new BufferPool(large ? 8192 : 1024);
-    campaign = new AtomicMarkableReference<>(pool, false);
+    final KeysMap keysMap = new KeysMap(large ? 8192 : 1024);
+    campaign = new AtomicMarkableReference<>(keysMap, false);
   }
 
   /**

@@ -1,11 +1,11 @@
 // Stand-in for the Crashlytics custom-keys map (entries and their length limit).
-package buffer;
+package crash;
 
-public final class BufferPool {
+public final class KeysMap {
     public final int maxLength;
     public final java.util.Map<String, String> entries = new java.util.HashMap<>();
 
-    public BufferPool(int maxLength) {
+    public KeysMap(int maxLength) {
         this.maxLength = maxLength;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Crashlytics user-metadata holder (the key writer and its session key).
-package core;
+package crash;
 
-public class ContextHolder {
+public class UserMetadata {
     public Object owner;
     public Object key;
 }
