@@ -4,12 +4,11 @@ package db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import upload.UploadHelper;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
     public final Object callback;
 
-    public DatabaseHelper(Context context, String name, UploadHelper holder, Object callback, boolean allowDataLossOnRecovery) {
+    public DatabaseHelper(Context context, String name, DBRefHolder holder, Object callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, 1);
         this.callback = callback;
     }

@@ -17,7 +17,7 @@ import db.OpenHelperFactory;
 import state.Snapshot;
 import state.StateHolder;
 import kotlin.Unit;
-import upload.UploadHelper;
+import db.DBRefHolder;
 
 /**
  * Deferred value picked by selector, with target cast per case. Cases that only cause an effect
@@ -67,7 +67,7 @@ public final class LazyValueFactory implements Function0 {
                 DatabaseHelper databaseHelper = null;
                 // A null name, or a config without noBackup, passes the name through unchanged.
                 if (str == null || !databaseConfig.noBackup) {
-                    databaseHelper = new DatabaseHelper(databaseConfig.context, str, new UploadHelper(5), databaseConfig.callback, databaseConfig.flag);
+                    databaseHelper = new DatabaseHelper(databaseConfig.context, str, new DBRefHolder(5), databaseConfig.callback, databaseConfig.flag);
                 } else {
                     Context context = databaseConfig.context;
                     Intrinsics.checkNotNull(context, "context");
@@ -79,7 +79,7 @@ public final class LazyValueFactory implements Function0 {
                     File qualifiedPath = new File(noBackupFilesDir, str);
                     Context context2 = databaseConfig.context;
                     String absolutePath = qualifiedPath.getAbsolutePath();
-                    databaseHelper = new DatabaseHelper(context2, absolutePath, new UploadHelper(5), databaseConfig.callback, databaseConfig.flag);
+                    databaseHelper = new DatabaseHelper(context2, absolutePath, new DBRefHolder(5), databaseConfig.callback, databaseConfig.flag);
                 }
                 // Write-ahead logging is applied after construction on both branches.
                 databaseHelper.setWriteAheadLoggingEnabled(databaseConfig.wal);

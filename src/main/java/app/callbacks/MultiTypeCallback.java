@@ -21,7 +21,7 @@ import viewcompat.OnApplyWindowInsetsListener;
 import viewcompat.WindowInsetsCompat;
 import viewcompat.WindowInsetsImpl;
 
-import commands.Converter;
+import commands.AccessibilityViewCommand;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -65,7 +65,7 @@ import com.google.android.gms.tasks.Task;
 
 import v2.VideoHolder;
 
-import coroutines.Continuation;
+import coroutines.CancellableContinuation;
 
 import androidx.core.util.ObjectsCompat;
 
@@ -81,7 +81,7 @@ import dispatch.Dispatchers;
  * does not match the tag fails.
  */
 public final class MultiTypeCallback implements Interceptor, OnCompleteListener, MeasurementListener, ObjectConstructor,
-        OnApplyWindowInsetsListener, MediaViewListener, OnSuccessListener, com.google.android.gms.tasks.Continuation, Converter
+        OnApplyWindowInsetsListener, MediaViewListener, OnSuccessListener, com.google.android.gms.tasks.Continuation, AccessibilityViewCommand
 {
     // selects which of the roles below this instance plays, and what target holds
     public final int tag;
@@ -214,12 +214,12 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
         if (exception == null) {
             // A task that was cancelled without an exception cancels the continuation.
             if (task.isCanceled()) {
-                ((Continuation) target).cancel(null);
+                ((CancellableContinuation) target).cancel(null);
                 return;
             }
-            ((Continuation) target).resumeWith(task.getResult());
+            ((CancellableContinuation) target).resumeWith(task.getResult());
         } else {
-            ((Continuation) target).resumeWith(kotlin.ResultKt.createFailure(exception));
+            ((CancellableContinuation) target).resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 
@@ -264,7 +264,7 @@ public final class MultiTypeCallback implements Interceptor, OnCompleteListener,
     public void onPlay(MediaView mediaView) {}
 
 
-    @Override // Converter
+    @Override // AccessibilityViewCommand
     public void onClick(View view) {
         // moves the owning pager one page forward, if user input is enabled
         ViewPager2 pager = (ViewPager2) view;

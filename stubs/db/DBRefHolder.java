@@ -1,10 +1,10 @@
 // Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper.DBRefHolder (package-private in sqlite-framework 2.3.0; type only).
-package upload;
+package db;
 
-public class UploadHelper {
+public class DBRefHolder {
     public final int kind;
 
-    public UploadHelper(int kind) {
+    public DBRefHolder(int kind) {
         this.kind = kind;
     }
 }

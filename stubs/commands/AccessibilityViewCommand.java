@@ -3,6 +3,6 @@ package commands;
 
 import android.view.View;
 
-public interface Converter {
+public interface AccessibilityViewCommand {
     void onClick(View view);
 }
