@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 
 import data.ClockRepository;
 
-import compat.AppWidgetPinner;
 import text.Strings;
 import analytics.Analytics;
 
@@ -95,7 +94,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
       // FLAG_CANCEL_CURRENT | FLAG_MUTABLE
       PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
       try {
-        AppWidgetPinner.requestPin(instance, componentName, null, broadcast);
+        instance.requestPinAppWidget(componentName, null, broadcast);
         return;
       } catch (Throwable th) {
         Toast.makeText(context, th.getMessage(), Toast.LENGTH_LONG).show();
