@@ -32,7 +32,6 @@ import com.google.android.gms.internal.measurement.g3_2;
 
 import component.AdsComponent;
 
-
 import display.DisplayedAd;
 
 import kotlin.jvm.functions.Function2;

@@ -33,7 +33,6 @@ import androidx.fragment.app.u2e2;
 import androidx.fragment.app.v_2;
 import androidx.fragment.app.x_2;
 
-
 import com.nrsmagic.clockBase.SelectTimeZoneActivity;
 
 import tasks.Callback;

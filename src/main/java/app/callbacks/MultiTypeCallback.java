@@ -16,7 +16,6 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.android.gms.internal.measurement.g3_2;
 
-
 import viewcompat.OnApplyWindowInsetsListener;
 import viewcompat.WindowInsetsCompat;
 import viewcompat.WindowInsetsImpl;
@@ -48,7 +47,6 @@ import app.upload.ResultWrapper;
 import app.upload.ServiceContext;
 import app.upload.ServiceHolder;
 import app.upload.UploadLogger;
-
 
 
 import com.google.gson.internal.ObjectConstructor;
