@@ -1,4 +1,4 @@
-// Stand-in for datatransport's TransportContext (backend, extras, priority).
+// Stand-in for datatransport's TransportContext (backend, extras, priority) and its Builder.
 package transport;
 
 import priority.TransportPriority;
@@ -14,7 +14,26 @@ public class TransportContext {
         this.priority = priority;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public TransportContext withPriority(TransportPriority priority) {
         return new TransportContext(backendName, extras, priority);
+    }
+
+    public static class Builder {
+        public String backendName;
+        public TransportPriority priority = TransportPriority.DEFAULT;
+        public byte[] extras;
+
+        public Builder setBackendName(String name) {
+            backendName = name;
+            return this;
+        }
+
+        public TransportContext build() {
+            return new TransportContext(backendName, extras, priority);
+        }
     }
 }

@@ -95,8 +95,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 
-import transport.EventContext;
-import transport.EventContextBuilder;
+import transport.TransportContext;
 
 import useragent.LibraryVersionInfo;
 import useragent.UserAgentPublisher;
@@ -129,7 +128,7 @@ public final class ComponentDispatcher implements KeyParsingFunction, Preference
                 try {
                     list = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        EventContextBuilder builder = EventContext.builder();
+                        TransportContext.Builder builder = TransportContext.builder();
                         builder.setBackendName(cursor.getString(1));
                         builder.priority = PriorityCodec.valueOf(cursor.getInt(2));
                         String extras = cursor.getString(3);
