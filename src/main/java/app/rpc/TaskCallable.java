@@ -49,7 +49,7 @@ public final class TaskCallable implements Callable {
           return ((TaskExecutor) this.first)
                   .executor
                   .submit(
-                          new DispatchRunnable2(21, (Callable) this.second, (MultiTypeCallback) this.third));
+                          new TaggedRunnable(21, (Callable) this.second, (MultiTypeCallback) this.third));
         }
     }
 }

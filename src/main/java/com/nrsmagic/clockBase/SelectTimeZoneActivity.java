@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import app.rpc.DispatchRunnable2;
+import app.rpc.TaggedRunnable;
 import app.rpc.ViewClickListener;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import tm.app.worldClock.R;
 
 /**
  * Searchable list of locations; a picked one goes to onTimeZoneSelected and the screen closes.
- * Each change of the query runs a search (DispatchRunnable2 tag 18) off the UI thread.
+ * Each change of the query runs a search (TaggedRunnable tag 18) off the UI thread.
  */
 public abstract class SelectTimeZoneActivity extends Activity {
     public ArrayList timeZoneItems;
@@ -77,7 +77,7 @@ public abstract class SelectTimeZoneActivity extends Activity {
     }
 
     public void search(String query) {
-        searchExecutor.execute(new DispatchRunnable2(18, this, query));
+        searchExecutor.execute(new TaggedRunnable(18, this, query));
     }
 
     public TimeZone resolveTimeZone(String zoneId) {

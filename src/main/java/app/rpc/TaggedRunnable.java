@@ -33,7 +33,7 @@ import java.util.concurrent.CountDownLatch;
  * type, so each constructor must pair a tag with operands of the matching types or run() throws
  * ClassCastException.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class TaggedRunnable implements Runnable {
     public final int type;
     public final Object first;
     public final Object second;
@@ -41,7 +41,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Tag 6 writes a non-fatal throwable to the current crash session.
      */
-    public DispatchRunnable2(crash.CrashCore crashCore, Throwable th) {
+    public TaggedRunnable(crash.CrashCore crashCore, Throwable th) {
         this.type = 6;
         this.first = crashCore;
         this.second = th;
@@ -51,7 +51,7 @@ public final class DispatchRunnable2 implements Runnable {
      * Tag 10 stores the queue in first and the runnable in second. This is the reverse of the
      * argument order.
      */
-    public DispatchRunnable2(Runnable runnable, execution.TaskQueue taskQueue) {
+    public TaggedRunnable(Runnable runnable, execution.TaskQueue taskQueue) {
         this.type = 10;
         this.second = runnable;
         this.first = taskQueue;
@@ -61,7 +61,7 @@ public final class DispatchRunnable2 implements Runnable {
      * The caller picks the tag. Any tag without its own case falls to default, which expects a
      * Callable and a MultiTypeCallback.
      */
-    public DispatchRunnable2(int type, Object first, Object second) {
+    public TaggedRunnable(int type, Object first, Object second) {
         this.type = type;
         this.first = first;
         this.second = second;
@@ -342,7 +342,7 @@ public final class DispatchRunnable2 implements Runnable {
                         Collections.sort(matches, new sorting.LocationComparator(10));
                     }
                     // The result list is handed to tag 19 on the UI thread.
-                    selectTimeZoneActivity.runOnUiThread(new DispatchRunnable2(19, selectTimeZoneActivity, matches));
+                    selectTimeZoneActivity.runOnUiThread(new TaggedRunnable(19, selectTimeZoneActivity, matches));
                     return;
                 }
                 case 19: {
