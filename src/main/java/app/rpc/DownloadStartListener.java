@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 
 public final class DownloadStartListener implements DownloadListener {
     @Override
-    public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
-        ps0.a(str, str2, str3, str4, j);
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        ps0.a(url, userAgent, contentDisposition, mimetype, contentLength);
     }
 }

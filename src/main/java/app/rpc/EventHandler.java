@@ -11,5 +11,5 @@ public interface EventHandler {
   /**
    * Returns the handling result, with the resume handle passed alongside the event.
    */
-  Object handle(Event impressionHandle, Continuation resumeHandle);
+  Object handle(Event event, Continuation resumeHandle);
 }

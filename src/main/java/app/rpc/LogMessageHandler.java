@@ -19,7 +19,7 @@ public final class LogMessageHandler implements GmsgHandler {
   @Override
   public final Object handle(uw0 sender, Map params,
       Continuation continuation) {
-    // A missing "string" key logs the text null. The handler always returns NoResult.INSTANCE.
+    // A missing "string" key logs the text null. The handler always returns Unit.INSTANCE.
     zt0.b("Received log message: " + params.get("string"));
     return Unit.INSTANCE;
   }

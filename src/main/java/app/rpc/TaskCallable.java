@@ -41,7 +41,7 @@ public final class TaskCallable implements Callable {
         String stringId = (String) this.third;
         WorkDatabase workDatabase = processor.workDatabase;
       List list = workDatabase.workTagDao().getTagsForWorkSpecId(stringId);
-        // Appends to the caller's list as a side effect. The value returned comes from findById.
+        // Appends to the caller's list as a side effect. The value returned comes from getWorkSpec.
         arrayList.addAll(list);
       return workDatabase.workSpecDao().getWorkSpec(stringId);
       // Any kind other than 0 or 1 lands here and returns whatever submit returns.

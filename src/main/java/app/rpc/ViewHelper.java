@@ -16,10 +16,10 @@ public abstract class ViewHelper {
     }
 
     /**
-     * Classes are looked up in the path str before the parent classLoader.
+     * Classes are looked up in the path dexPath before the parent classLoader.
      */
-    public static DelegateLastClassLoader newClassLoader(ClassLoader classLoader, String str) {
-        return new DelegateLastClassLoader(str, classLoader);
+    public static DelegateLastClassLoader newClassLoader(ClassLoader classLoader, String dexPath) {
+        return new DelegateLastClassLoader(dexPath, classLoader);
     }
 
     public static void showWhenLocked(androidx.activity.ComponentActivity activity) {
